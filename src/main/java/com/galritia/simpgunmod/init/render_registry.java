@@ -1,0 +1,32 @@
+package com.galritia.simpgunmod.init;
+
+import com.galritia.simpgunmod.Main;
+import com.galritia.simpgunmod.entity.tama.Rendertama;
+import com.galritia.simpgunmod.entity.tama.asRendertama;
+import com.galritia.simpgunmod.entity.tama.boRendertama;
+import com.galritia.simpgunmod.entity.tama.shRendertama;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Client-only MOD-bus subscriber, so these renderer classes are never loaded on a dedicated
+ * server.
+ */
+@Mod.EventBusSubscriber(modid = "corniergunmod",bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class render_registry {
+    @SubscribeEvent
+    public static void registerArrowRenders(EntityRenderersEvent.RegisterRenderers event) {
+        // The raw EntityType cast lets each renderer constructor reference fit the registration
+        // signature.
+        event.registerEntityRenderer((EntityType) Main.tamaa.get(), Rendertama::new);
+
+        // Every projectile entity type from Main that can spawn needs a renderer registered here.
+        event.registerEntityRenderer((EntityType) Main.shtamaa.get(), shRendertama::new);
+        event.registerEntityRenderer((EntityType) Main.astamaa.get(), asRendertama::new);
+        event.registerEntityRenderer((EntityType) Main.botamaa.get(), boRendertama::new);
+    }
+}

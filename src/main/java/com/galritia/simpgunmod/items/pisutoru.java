@@ -1,0 +1,43 @@
+package com.galritia.simpgunmod.items;
+
+import com.galritia.simpgunmod.arrow.ArrowItems;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Overrides no model, getgec or projectile, so it uses the gunbase pisutoru model, pisutoru
+ * animations and Entitytama.
+ */
+public class pisutoru extends gunbase {
+        public pisutoru(int d) {
+                super(d);
+        }
+
+        public float gethandou(){
+            return 2.5f;}
+    public int getspeed(){
+        return 3;}
+    public Double getdamage(){
+        return 1.0d;}
+    public float getr(){
+        return 0f;}
+    public float getsound(){
+        return 1.5f;}
+    public float getr2(){
+        return 3f;}
+    public int getani2(){return 70;}
+    public int getmaxani2freme(){return 75;}
+    public int getshotgunse(){return 1;}
+    public int getmaxanifreme(){return -3;}
+    public int getka(){return -3;}
+    public int getka2(){return 74;}
+    public int getammo(){return 40;}
+    public float getscope(){return 0.6f;}
+    public Boolean renda(){return false;}
+    /**
+     * Returns the same item as gunbase.
+     */
+    public Item ammoget() {
+        return (ArrowItems.tama_item);
+    }
+}
