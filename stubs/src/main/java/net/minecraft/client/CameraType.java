@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.client.CameraType: the camera perspective.
+package net.minecraft.client;
+
+public enum CameraType {
+    FIRST_PERSON, THIRD_PERSON_BACK;
+
+    public boolean m_90612_() { return this == FIRST_PERSON; }
+}

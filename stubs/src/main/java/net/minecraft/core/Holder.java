@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.core.Holder: a registry entry with its key.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public record Holder<T>(ResourceKey<T> key, T value) {
+}

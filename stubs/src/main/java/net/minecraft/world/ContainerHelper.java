@@ -1,0 +1,29 @@
+// Stand-in for net.minecraft.world.ContainerHelper: saves and loads slot lists as {Items:[{Slot,id,Count,tag}]}.
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.world.item.ItemStack;
+
+public class ContainerHelper {
+    public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
+        ListTag list = new ListTag();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).m_41619_()) continue;
+            CompoundTag item = new CompoundTag();
+            item.m_128344_("Slot", (byte) i);
+            list.add(items.get(i).m_41739_(item));
+        }
+        tag.m_128365_("Items", list);
+        return tag;
+    }
+
+    public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
+        ListTag list = tag.m_128437_("Items", 10);
+        for (int i = 0; i < list.size(); i++) {
+            int slot = list.m_128728_(i).m_128445_("Slot") & 255;
+            if (slot < items.size()) items.set(slot, ItemStack.m_41712_(list.m_128728_(i)));
+        }
+    }
+}

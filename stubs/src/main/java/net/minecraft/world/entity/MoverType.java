@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.entity.MoverType: what caused a move.
+package net.minecraft.world.entity;
+
+public enum MoverType {
+    SELF
+}

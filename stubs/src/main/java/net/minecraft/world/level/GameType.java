@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.level.GameType: game modes.
+package net.minecraft.world.level;
+
+public enum GameType {
+    SURVIVAL, CREATIVE, SPECTATOR
+}

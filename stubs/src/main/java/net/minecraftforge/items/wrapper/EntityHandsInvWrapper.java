@@ -1,0 +1,9 @@
+// Stand-in for net.minecraftforge.items.wrapper.EntityHandsInvWrapper: a living entity's two hands.
+package net.minecraftforge.items.wrapper;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+
+public class EntityHandsInvWrapper extends EntityEquipmentInvWrapper {
+    public EntityHandsInvWrapper(LivingEntity entity) { super(entity, EquipmentSlot.Type.HAND); }
+}
