@@ -86,8 +86,8 @@ public class Main {
             case "give" -> give(stack(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1));
             case "craft" -> {
                 ItemStack stack = stack(a[1], 1);
-                give(stack);
                 stack.m_41720_().m_7836_(stack, level, player);
+                give(stack);
             }
             case "hold" -> player.m_150109_().f_35977_ = slot(a[1], 9);
             case "gamemode" -> player.gameMode = GameType.valueOf(a[1].toUpperCase());
