@@ -4,6 +4,8 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.client.gui.Font;
@@ -72,6 +74,13 @@ public class Minecraft {
     }
 
     public void runTick() {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+        try {
+            renderFrame();
+        } finally {
+            System.setOut(out);
+        }
         ticks++;
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         handleKeybinds();
