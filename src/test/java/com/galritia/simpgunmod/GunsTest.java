@@ -39,9 +39,11 @@ class GunsTest {
 
     @Test
     void recoilRaisesTheViewAtEachClientTickEventWhileTheGunCanFire() {
-        String out = play("give corniergunmod:pisutoru", "key attack down", "tick", "state", "tick", "state");
-        assertHas(after(out, "state", 1), "pitch -5.0 ");
-        assertHas(after(out, "state", 2), "pitch -5.0 ");
+        String out = play("give corniergunmod:pisutoru", "key attack down", "tick", "state", "tick", "state", "tick", "state");
+        assertHas(after(out, "tick", 1), "packet minecraft move_player rot 0.0 -2.5\n");
+        assertHas(after(out, "state", 1), "pitch -2.5 ");
+        assertHas(after(out, "tick", 2), "packet minecraft move_player rot 0.0 -5.0\n");
+        assertHas(after(out, "state", 3), "pitch -5.0 ");
     }
 
     @Test

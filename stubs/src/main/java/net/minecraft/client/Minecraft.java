@@ -84,6 +84,7 @@ public class Minecraft {
         ticks++;
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         handleKeybinds();
+        f_91074_.sendPosition();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         if (f_91080_ instanceof AbstractContainerScreen<?> screen) screen.m_181908_();
         server.tickServer();

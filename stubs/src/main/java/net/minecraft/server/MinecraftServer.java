@@ -1,12 +1,12 @@
 // Stand-in for net.minecraft.server.MinecraftServer: the integrated server ticking the world after handling the client's packets.
 package net.minecraft.server;
 
+import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.network.SimpleChannel;
 
 public class MinecraftServer {
     public final ServerLevel level = new ServerLevel();
@@ -21,10 +21,9 @@ public class MinecraftServer {
     public PlayerList m_6846_() { return playerList; }
 
     public void tickServer() {
-        SimpleChannel.handleQueued(player);
+        Connection.handleQueued(player);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
         level.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
-        if (player.f_36096_ != null) player.f_36096_.copyTo(net.minecraft.client.Minecraft.m_91087_().f_91074_.f_36096_);
     }
 }

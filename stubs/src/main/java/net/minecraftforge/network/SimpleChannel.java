@@ -1,20 +1,16 @@
-// Stand-in for net.minecraftforge.network.SimpleChannel: messages encoded to bytes, queued, decoded and handled on the server.
+// Stand-in for net.minecraftforge.network.SimpleChannel: messages encoded to bytes, sent, decoded and handled on the server.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
-import java.util.function.Consumer;
 import java.util.function.Function;
+import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class SimpleChannel {
-    private static final List<Consumer<ServerPlayer>> QUEUE = new ArrayList<>();
     private final String name;
     private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
 
@@ -28,16 +24,7 @@ public class SimpleChannel {
         if (m == null) throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on channel " + name);
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         m.encoder.accept(message, buf);
-        QUEUE.add(sender -> {
-            System.out.println("packet " + name + " " + message.getClass().getSimpleName() + " " + buf);
-            m.consumer.accept(m.decoder.apply(buf), new CustomPayloadEvent.Context(sender));
-        });
-    }
-
-    public static void handleQueued(ServerPlayer sender) {
-        List<Consumer<ServerPlayer>> queued = List.copyOf(QUEUE);
-        QUEUE.clear();
-        queued.forEach(packet -> packet.accept(sender));
+        Connection.send(name + " " + message.getClass().getSimpleName() + " " + buf, sender -> m.consumer.accept(m.decoder.apply(buf), new CustomPayloadEvent.Context(sender)));
     }
 
     public class MessageBuilder<M> {

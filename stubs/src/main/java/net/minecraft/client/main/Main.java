@@ -103,6 +103,7 @@ public class Main {
                 player.m_146922_(Float.parseFloat(a[1]));
                 player.m_5616_(Float.parseFloat(a[1]));
                 player.m_146926_(Float.parseFloat(a[2]));
+                mc.f_91074_.turn(Float.parseFloat(a[1]), Float.parseFloat(a[2]));
             }
             case "key" -> key(a[1]).setDown(switch (a[2]) {
                 case "down" -> true;
