@@ -26,6 +26,11 @@ public class KeyMapping {
         this.down = down;
     }
 
+    public void release() {
+        down = false;
+        clicks = 0;
+    }
+
     public boolean consumeClick() {
         if (clicks == 0) return false;
         clicks--;

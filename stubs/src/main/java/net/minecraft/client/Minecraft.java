@@ -153,6 +153,7 @@ public class Minecraft {
     public void setScreen(Screen screen) {
         if (f_91080_ == screen) return;
         f_91080_ = screen;
+        if (screen != null) KeyMapping.ALL.values().forEach(KeyMapping::release);
         System.out.println(screen == null ? "screen closed" : "screen open " + screen.getClass().getSimpleName());
         if (screen != null) screen.init(this, window.m_85445_(), window.m_85446_());
     }

@@ -7,7 +7,9 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -34,6 +36,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.IItemHandler;
@@ -44,6 +47,7 @@ public class Main {
     private final Minecraft mc;
     private final ServerPlayer player;
     private final Level level;
+    private final Map<String, LazyOptional<IItemHandler>> neighbours = new HashMap<>();
 
     private Main() throws Exception {
         mc = new Minecraft();
@@ -105,11 +109,15 @@ public class Main {
                 player.m_146926_(Float.parseFloat(a[2]));
                 mc.f_91074_.turn(Float.parseFloat(a[1]), Float.parseFloat(a[2]));
             }
-            case "key" -> key(a[1]).setDown(switch (a[2]) {
-                case "down" -> true;
-                case "up" -> false;
-                default -> throw new IllegalArgumentException("expected down or up");
-            });
+            case "key" -> {
+                boolean down = switch (a[2]) {
+                    case "down" -> true;
+                    case "up" -> false;
+                    default -> throw new IllegalArgumentException("expected down or up");
+                };
+                if (down && mc.f_91080_ != null) throw new IllegalStateException("a screen is open: keys go to it (screenkey)");
+                key(a[1]).setDown(down);
+            }
             case "mouse" -> {
                 mc.mouseX = Integer.parseInt(a[1]);
                 mc.mouseY = Integer.parseInt(a[2]);
@@ -238,8 +246,12 @@ public class Main {
 
     private void pull(String[] a) {
         boolean block = a.length > 3;
-        IItemHandler handler = (block ? blockEntity(a).getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.valueOf(a[4].toUpperCase()))
-                : entity(a[1]).getCapability(ForgeCapabilities.ITEM_HANDLER, null)).resolve().orElseThrow(() -> new IllegalStateException("no item handler"));
+        String side = block ? a[1] + " " + a[2] + " " + a[3] + " " + a[4] : null;
+        if (block && neighbours.containsKey(side) && !neighbours.remove(side).isPresent()) System.out.println("the neighbour's item handler at " + side + " was invalidated");
+        LazyOptional<IItemHandler> capability = block ? blockEntity(a).getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.valueOf(a[4].toUpperCase()))
+                : entity(a[1]).getCapability(ForgeCapabilities.ITEM_HANDLER, null);
+        if (block) neighbours.put(side, capability);
+        IItemHandler handler = capability.resolve().orElseThrow(() -> new IllegalStateException("no item handler"));
         int slot = slot(a[block ? 5 : 2], handler.getSlots());
         System.out.println("pulled " + handler.extractItem(slot, 64, false) + " from slot " + slot);
     }
