@@ -25,8 +25,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
     @Override public void add(int i, E e) { list.add(i, e); }
 
-    @Override public E remove(int i) { return list.remove(i); }
-
     @Override public int size() { return list.size(); }
 
     @Override public void clear() {

@@ -48,8 +48,6 @@ public class CompoundTag implements Tag {
 
     public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag l ? l : new ListTag(); }
 
-    public boolean m_128456_() { return tags.isEmpty(); }
-
     @Override public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();
         tags.forEach((k, v) -> copy.tags.put(k, v.m_6426_()));

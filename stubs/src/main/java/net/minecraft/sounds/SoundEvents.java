@@ -14,7 +14,6 @@ public class SoundEvents {
     public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
     public static final SoundEvent GENERIC_DEATH = register("entity.generic.death");
     public static final SoundEvent STONE_PLACE = register("block.stone.place");
-    public static final SoundEvent STONE_BREAK = register("block.stone.break");
 
     private static SoundEvent register(String id) {
         SoundEvent sound = SoundEvent.m_262824_(new ResourceLocation(id));

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib's entry point.
+// Stand-in for GeckoLib's entry point: the stand-in has no networking or resource listeners to set up.
 package software.bernie.geckolib;
 
 public class GeckoLib {
-    public static boolean initialized;
-
-    public static void initialize() { initialized = true; }
+    public static void initialize() {
+    }
 }

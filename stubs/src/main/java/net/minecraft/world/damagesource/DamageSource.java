@@ -7,16 +7,10 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
     private final Holder<DamageType> type;
-    private final Entity entity;
 
-    public DamageSource(Holder<DamageType> type, Entity entity) {
-        this.type = type;
-        this.entity = entity;
-    }
+    public DamageSource(Holder<DamageType> type, Entity entity) { this.type = type; }
 
     public boolean m_276093_(ResourceKey<DamageType> key) { return type.key().equals(key); }
-
-    public Entity m_7639_() { return entity; }
 
     @Override public String toString() { return type.key().location().toString(); }
 }

@@ -11,6 +11,6 @@ public abstract class HitResult {
     public abstract Type m_6662_();
 
     public enum Type {
-        MISS, BLOCK, ENTITY
+        BLOCK, ENTITY
     }
 }

@@ -22,7 +22,5 @@ public class InputEvent extends Event {
         public InteractionHand getHand() { return hand; }
 
         public void setSwingHand(boolean swing) { swingHand = swing; }
-
-        public boolean shouldSwingHand() { return swingHand; }
     }
 }

@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public record BlockState(Block block) {
-    public Block m_60734_() { return block; }
-
     public boolean isAir() { return block == Blocks.AIR; }
 
     public MenuProvider m_60750_(Level level, BlockPos pos) { return block.m_7246_(this, level, pos); }
