@@ -6,6 +6,9 @@ import static com.galritia.simpgunmod.Game.assertLacks;
 import static com.galritia.simpgunmod.Game.play;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.Test;
 
 class GunsTest {
@@ -86,6 +89,17 @@ class GunsTest {
         assertHas(frame, "hand main_hand offset -0.365 -0.020 0.090 holding corniergunmod:boltaction");
         assertHas(frame, "hand off_hand hidden\n");
         assertHas(after(out, "state", 2), "{r:0.25f,hioto:0,hi:1b}");
+    }
+
+    @Test
+    void aLeftMainArmMirrorsTheAimingOffset() throws Exception {
+        Path options = Path.of("options.txt");
+        Files.writeString(options, "mainHand:\"left\"\n");
+        try {
+            assertHas(play("give corniergunmod:assault", "key use down", "frame"), "hand main_hand offset 0.412 0.060 0.090 holding corniergunmod:assault");
+        } finally {
+            Files.delete(options);
+        }
     }
 
     @Test
