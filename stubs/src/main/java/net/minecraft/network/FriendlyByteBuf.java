@@ -24,8 +24,6 @@ public class FriendlyByteBuf {
         return this;
     }
 
-    public int readableBytes() { return source.readableBytes(); }
-
     public FriendlyByteBuf m_130064_(BlockPos pos) {
         source.writeLong(((long) pos.x() & 0x3FFFFFF) << 38 | ((long) pos.z() & 0x3FFFFFF) << 12 | (long) pos.y() & 0xFFF);
         return this;
