@@ -234,7 +234,7 @@ public class Main {
     @SubscribeEvent
     public void client(TickEvent.ClientTickEvent event) {
         var playerIn = Minecraft.m_91087_().f_91074_;
-        if (playerIn == null) {
+        if (playerIn == null || event.phase != TickEvent.Phase.START) {
             return;
         }
         carregistry.car(event);
@@ -273,6 +273,9 @@ public class Main {
 
     @SubscribeEvent
     public void server(TickEvent.ServerTickEvent event) {
+        if (event.phase != TickEvent.Phase.START) {
+            return;
+        }
         var ser = event.getServer();
         List<ServerPlayer> serverPlayerList = ser.m_6846_().m_11314_();
         var x = 0;

@@ -19,12 +19,12 @@ class GunsTest {
     @Test
     void eachGunFiresItsProjectilesWithItsSoundCooldownSpreadAndAnimation() {
         String[][] guns = {
-                {"pisutoru", "tama", "1", "1.5", "3", "3.25", "pisutoru"},
-                {"assault", "astama", "1", "3.5", "3", "1.75", "assault"},
-                {"shotgun", "shtama", "5", "1.0", "20", "0.25", "shotgun"},
-                {"boltaction", "botama", "1", "0.9", "25", "5.25", "boltaction"},
-                {"no_scope_boltaction", "botama", "1", "0.9", "20", "5.25", "boltaction"},
-                {"submachine_gun", "tama", "1", "3.5", "2", "1.75", "submachine_gun"}};
+                {"pisutoru", "tama", "1", "1.5", "3", "3.125", "pisutoru"},
+                {"assault", "astama", "1", "3.5", "3", "1.625", "assault"},
+                {"shotgun", "shtama", "5", "1.0", "20", "0.125", "shotgun"},
+                {"boltaction", "botama", "1", "0.9", "25", "5.125", "boltaction"},
+                {"no_scope_boltaction", "botama", "1", "0.9", "20", "5.125", "boltaction"},
+                {"submachine_gun", "tama", "1", "3.5", "2", "1.625", "submachine_gun"}};
         for (String[] g : guns) {
             String out = play("give corniergunmod:" + g[0], "key attack down", "tick", "state", "frame");
             String tick = after(out, "tick");
@@ -41,25 +41,26 @@ class GunsTest {
     }
 
     @Test
-    void recoilRaisesTheViewAtEachClientTickEventWhileTheGunCanFire() {
+    void recoilRaisesTheViewOnceATickWhileTheGunCanFire() {
         String out = play("give corniergunmod:pisutoru", "key attack down", "tick", "state", "tick", "state", "tick", "state");
         assertHas(after(out, "tick", 1), "packet minecraft move_player rot 0.0 -2.5\n");
+        assertEquals(1, count(after(out, "tick", 1), "packet corgun pac"));
         assertHas(after(out, "state", 1), "pitch -2.5 ");
-        assertHas(after(out, "tick", 2), "packet minecraft move_player rot 0.0 -5.0\n");
-        assertHas(after(out, "state", 3), "pitch -5.0 ");
+        assertHas(after(out, "state", 3), "pitch -2.5 ");
     }
 
     @Test
     void reloadTakesOneAmmoItemPerSpentRoundWithItsSounds() {
         String out = play("give corniergunmod:pisutoru", "give corniergunmod:tama 10", "key attack down", "tick 4", "key attack up", "tick 4",
-                "key attack down", "tick", "key attack up", "key key.corniergunmod.reload down", "tick", "key key.corniergunmod.reload up", "tick 40", "state");
+                "key attack down", "tick", "key attack up", "key key.corniergunmod.reload down", "tick", "key key.corniergunmod.reload up", "tick 40", "state", "tick 40", "state");
         assertHas(out, "animation corniergunmod:pisutoru #0 Gun animation.pisutoru_reload\n");
-        String reload = after(out, "tick 40");
+        assertHas(after(out, "state", 1), "slot 0: corniergunmod:pisutoru x1 damage 2/8 ");
+        String reload = after(out, "tick 40", 1) + after(out, "tick 40", 2);
         assertEquals(2, count(reload, "sound corniergunmod:ammo"));
         assertEquals(1, count(reload, "sound corniergunmod:tixya "));
-        assertHas(after(out, "state"), "slot 0: corniergunmod:pisutoru x1 damage 0/8 ");
-        assertHas(after(out, "state"), "slot 1: corniergunmod:tama x8\n");
-        assertHas(after(out, "state"), ",ani2:0}");
+        assertHas(after(out, "state", 2), "slot 0: corniergunmod:pisutoru x1 damage 0/8 ");
+        assertHas(after(out, "state", 2), "slot 1: corniergunmod:tama x8\n");
+        assertHas(after(out, "state", 2), ",ani2:0}");
     }
 
     @Test
@@ -73,8 +74,8 @@ class GunsTest {
     @Test
     void boltActionsAndShotgunCycleTheBoltAfterAShot() {
         for (String gun : new String[]{"boltaction", "no_scope_boltaction", "shotgun"}) {
-            String out = play("give corniergunmod:" + gun, "key attack down", "tick", "key attack up", "tick 8", "tick");
-            assertLacks(after(out, "tick 8"), "sho_re");
+            String out = play("give corniergunmod:" + gun, "key attack down", "tick", "key attack up", "tick 18", "tick");
+            assertLacks(after(out, "tick 18"), "sho_re");
             assertHas(after(out, "tick", 2), "sound corniergunmod:sho_re at 0.00 0.00 0.00 volume 1.0 pitch 1.0\n");
         }
     }
@@ -88,7 +89,7 @@ class GunsTest {
         assertHas(frame, "fov 0.2\n");
         assertHas(frame, "hand main_hand offset -0.365 -0.020 0.090 holding corniergunmod:boltaction");
         assertHas(frame, "hand off_hand hidden\n");
-        assertHas(after(out, "state", 2), "{r:0.25f,hioto:0,hi:1b}");
+        assertHas(after(out, "state", 2), "{r:0.125f,hioto:0,hi:1b}");
     }
 
     @Test
@@ -104,7 +105,7 @@ class GunsTest {
 
     @Test
     void sprintingLetsTheSpreadDriftTwoFurther() {
-        String out = play("give corniergunmod:pisutoru", "key sprint down", "tick 40", "state");
+        String out = play("give corniergunmod:pisutoru", "key sprint down", "tick 60", "state");
         assertHas(after(out, "state"), "{r:7.0f}");
     }
 
@@ -143,7 +144,7 @@ class GunsTest {
     @Test
     void creativeSpendsNeitherRoundsNorAmmo() {
         String out = play("give corniergunmod:pisutoru", "give corniergunmod:tama 2", "key attack down", "tick", "key attack up", "gamemode creative", "tick 4",
-                "key attack down", "tick", "key attack up", "key key.corniergunmod.reload down", "tick 40", "state");
+                "key attack down", "tick", "key attack up", "key key.corniergunmod.reload down", "tick 80", "state");
         assertEquals(2, count(out, "corniergunmod:tama at 0.00 1.52 0.00"));
         assertHas(after(out, "state"), "slot 0: corniergunmod:pisutoru x1 damage 0/8 ");
         assertHas(after(out, "state"), "slot 1: corniergunmod:tama x2\n");

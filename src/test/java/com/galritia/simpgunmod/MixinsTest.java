@@ -27,7 +27,7 @@ class MixinsTest {
     @Test
     void gunArmPoseFollowsReloadAndSprint() {
         String out = play("frame", "give corniergunmod:tama 2", "frame", "give corniergunmod:pisutoru", "hold 1", "frame", "key attack down", "tick",
-                "key attack up", "key key.corniergunmod.reload down", "tick", "frame", "tick 40", "key sprint down", "tick", "frame");
+                "key attack up", "key key.corniergunmod.reload down", "tick", "frame", "tick 80", "key sprint down", "tick", "frame");
         assertHas(after(out, "frame", 1), "arm pose main_hand EMPTY\narm pose off_hand EMPTY\n");
         assertHas(after(out, "frame", 2), "arm pose main_hand ITEM\n");
         assertHas(after(out, "frame", 3), "arm pose main_hand BOW_AND_ARROW\n");

@@ -99,7 +99,7 @@ class VehiclesTest {
         assertHas(after(out, "tick 3", 1), "spawn 3 corniergunmod:tankammo at 0.00 3.02 5.00\nsound minecraft:entity.generic.explode at 0.00 1.50 5.00 volume 5.0 pitch 1.0\n");
         assertHas(after(out, "state", 1), "entity 2 corniergunmod:tank at 0.00 0.00 5.00 yaw 0.0 pitch -10.0 ");
         assertHas(after(out, "state", 1), "entity 3 corniergunmod:tankammo at 0.00 3.10 22.82 yaw 0.0 pitch 1.000457 motion 0.000 0.026 5.821 nogravity");
-        assertHas(after(out, "state", 2), "entity 2 corniergunmod:tank at 0.00 0.00 5.00 yaw 0.0 pitch -4.0 ");
+        assertHas(after(out, "state", 2), "entity 2 corniergunmod:tank at 0.00 0.00 5.00 yaw 0.0 pitch -7.0 ");
         assertHas(after(out, "tick", 3), "spawn 4 ");
         assertHas(after(out, "tick", 5), "spawn 5 ");
         assertLacks(after(out, "tick", 7), "spawn");
