@@ -21,7 +21,7 @@ class MixinsTest {
         assertHas(after(out, "frame", 3), "sprite corniergunmod:hud/crosshair1 at 203 112 ");
         assertLacks(after(out, "frame", 4), "sprite");
         assertHas(out, "block place corniergunmod:bio_energy_block at 0 0 3\n");
-        assertLacks(after(out, "frame", 5), "sprite");
+        assertHas(after(out, "frame", 5), "sprite corniergunmod:hud/crosshair ");
     }
 
     @Test

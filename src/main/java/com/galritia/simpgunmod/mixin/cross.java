@@ -68,7 +68,7 @@ public class cross {
     public void renderCrosshair(GuiGraphics graphics, CallbackInfo info) {
         if(this.f_92986_.f_91074_.m_21205_().m_41720_() instanceof gunbase gun){
             // If any of these holds, nothing is drawn and vanilla drawing is also cancelled.
-            if (!this.f_92986_.f_91066_.m_92176_().m_90612_() || this.f_92986_.f_91072_.m_105295_() == GameType.SPECTATOR || this.m_93024_(this.f_92986_.f_91077_)) {
+            if (!this.f_92986_.f_91066_.m_92176_().m_90612_() || this.f_92986_.f_91072_.m_105295_() == GameType.SPECTATOR && !this.m_93024_(this.f_92986_.f_91077_)) {
                 info.cancel();
                 return;
             }
