@@ -30,6 +30,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.common.extensions.IForgeMenuType;
@@ -85,6 +87,7 @@ public class carregistry {
                 return Main.ENTITY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
         }
 
+        @OnlyIn(Dist.CLIENT)
         @SubscribeEvent
         public static void registerArrowRenders(EntityRenderersEvent.RegisterRenderers event) {
                 // tanktamaa is declared further down, but get() runs only when this event fires,
@@ -94,6 +97,7 @@ public class carregistry {
                 event.registerEntityRenderer(entityf.get(), Renderf::new);
 
         }
+        @OnlyIn(Dist.CLIENT)
         @SubscribeEvent
         public static void model_regi(EntityRenderersEvent.RegisterLayerDefinitions event) {
                 event.registerLayerDefinition(tank_model.LAYER_LOCATION,tank_model::createBodyLayer);
@@ -109,6 +113,7 @@ public class carregistry {
                 event.put(entitytank.get(),Tank.createAttributes().m_22265_());
 
         }
+        @OnlyIn(Dist.CLIENT)
         @SubscribeEvent
         public static void clientLoad(FMLClientSetupEvent event) {
                 // The screen bindings run as queued work after client setup, not on the event's
