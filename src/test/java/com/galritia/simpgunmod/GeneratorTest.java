@@ -67,8 +67,8 @@ class GeneratorTest {
 
     @Test
     void rejoinKeepsSlotsEnergyAndBurnCounter() {
-        String out = play("give corniergunmod:gunbarrel 3", "put 0 0", "tick 3", "rejoin", "state", "tick 9", "state");
-        assertHas(after(out, "rejoin"), "rejoined block entity at 0 0 3\n");
+        String out = play("give corniergunmod:gunbarrel 3", "put 0 0", "tick 3", "rejoin", "state", "tick 9", "rejoin", "state");
+        assertHas(after(out, "rejoin", 2), "rejoined block entity at 0 0 3\n");
         assertHas(after(out, "state", 1), GENERATOR + "{Items:[{Slot:0b,id:\"corniergunmod:gunbarrel\",Count:2b}],energyStorage:50,corniergunmodburn:8.0f}\n");
         assertHas(after(out, "state", 2), GENERATOR + "{Items:[{Slot:0b,id:\"corniergunmod:gunbarrel\",Count:1b}],energyStorage:100,corniergunmodburn:10.0f}\n");
     }

@@ -72,6 +72,7 @@ public class BioEnergyBlockEntity extends RandomizableContainerBlockEntity imple
      */
     private final CompoundTag burn = new CompoundTag();
     private final CustomEnergyStorage energyStorage = new CustomEnergyStorage(100000, 200, 200,0);
+    private final LazyOptional<CustomEnergyStorage> energy = LazyOptional.of(() -> energyStorage);
 
     public BioEnergyBlockEntity(BlockPos position, BlockState state) {
         super(blinit.BIO_ENERGY_BLOCK_ENTITY.get(), position, state);
@@ -198,7 +199,7 @@ public class BioEnergyBlockEntity extends RandomizableContainerBlockEntity imple
         if (!this.f_58859_ && facing != null && capability == ForgeCapabilities.ITEM_HANDLER)
             return handlers[facing.ordinal()].cast();
         if (!this.f_58859_ && capability == ForgeCapabilities.ENERGY)
-            return LazyOptional.of(()->energyStorage).cast();
+            return energy.cast();
         return super.getCapability(capability, facing);
     }
 
@@ -213,9 +214,10 @@ public class BioEnergyBlockEntity extends RandomizableContainerBlockEntity imple
     @Override
     public void m_7651_() {
         super.m_7651_();
-        // Invalidated so neighbours drop cached references to the side handlers.
+        // Invalidated so neighbours drop cached references to the side handlers and the energy.
         for (LazyOptional<? extends IItemHandler> handler : handlers)
             handler.invalidate();
+        energy.invalidate();
     }
 
     public Packet<ClientGamePacketListener> m_58483_() {
@@ -235,17 +237,20 @@ public class BioEnergyBlockEntity extends RandomizableContainerBlockEntity imple
                 this.burn.m_128350_("burn", this.burn.m_128457_("burn") + 10);
                 item0.m_41774_(1);
                 this.energyStorage.addEnergy(50);
+                this.m_6596_();
             }
         } else {
             this.burn.m_128350_("burn", this.burn.m_128457_("burn") - 1);
+            this.m_6596_();
         }
         // Repair the item in slot 1 using stored energy
         ItemStack item1 = m_7086_().get(1);
         // Each tick takes 10 damage and 10 energy, so one fuel item's 50 energy covers 5 ticks of
         // repair.
-        if (item1.m_41773_() != 0 && this.energyStorage.getEnergyStored() > 0) {
+        if (item1.m_41773_() != 0 && this.energyStorage.getEnergyStored() >= 10) {
             item1.m_41721_(item1.m_41773_() - 10);
             this.energyStorage.removeEnergy(10);
+            this.m_6596_();
         }
     }
 }

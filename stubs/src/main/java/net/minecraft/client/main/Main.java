@@ -48,6 +48,7 @@ public class Main {
     private final ServerPlayer player;
     private final Level level;
     private final Map<String, LazyOptional<IItemHandler>> neighbours = new HashMap<>();
+    private final Map<BlockPos, CompoundTag> saved = new HashMap<>();
 
     private Main() throws Exception {
         mc = new Minecraft();
@@ -271,8 +272,10 @@ public class Main {
             if (old == vehicle) player.m_20329_(loaded);
         }
         for (BlockEntity old : List.copyOf(level.blockEntities.values())) {
+            if (old.changed) saved.put(old.f_58858_, old.m_187480_());
             BlockEntity loaded = old.m_58903_().m_155264_(old.f_58858_, old.m_58900_());
-            loaded.m_142466_(old.m_187480_());
+            loaded.m_142466_(saved.get(old.f_58858_));
+            loaded.changed = false;
             level.setBlockEntity(loaded);
             System.out.println("rejoined block entity at " + old.f_58858_);
         }

@@ -17,6 +17,7 @@ public abstract class BlockEntity {
     public final BlockPos f_58858_;
     public Level f_58857_;
     public boolean f_58859_;
+    public boolean changed = true;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -43,6 +44,8 @@ public abstract class BlockEntity {
     public CompoundTag m_5995_() { return new CompoundTag(); }
 
     public Packet<ClientGamePacketListener> m_58483_() { return null; }
+
+    public void m_6596_() { changed = true; }
 
     public void m_7651_() { f_58859_ = true; }
 

@@ -20,5 +20,8 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 
     @Override public ItemStack m_8020_(int slot) { return m_7086_().get(slot); }
 
-    @Override public void m_6836_(int slot, ItemStack stack) { m_7086_().set(slot, stack); }
+    @Override public void m_6836_(int slot, ItemStack stack) {
+        m_7086_().set(slot, stack);
+        m_6596_();
+    }
 }
