@@ -263,8 +263,7 @@ public class Main {
     @SubscribeEvent
     public void fov(ComputeFovModifierEvent event) {
         var player = Minecraft.m_91087_().f_91074_;
-        if (player.m_21205_().m_41720_() instanceof gunbase && Minecraft.m_91087_().f_91066_.f_92095_.m_90857_()) {
-            var gun = (gunbase) player.m_21205_().m_41720_();
+        if (player.m_21205_().m_41720_() instanceof gunbase gun && Minecraft.m_91087_().f_91066_.f_92095_.m_90857_()) {
             // While use is held with a gun, the FOV modifier is replaced by the gun's getscope()
             // value.
             event.setNewFovModifier(gun.getscope());

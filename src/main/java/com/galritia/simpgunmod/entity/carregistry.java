@@ -2,7 +2,6 @@ package com.galritia.simpgunmod.entity;
 
 import com.galritia.simpgunmod.Main;
 import com.galritia.simpgunmod.blocks.blinit;
-import com.galritia.simpgunmod.blocks.menu.BioEnergyGeneratorMenu;
 import com.galritia.simpgunmod.blocks.screen.BioEnergyGeneratorScreen;
 import com.galritia.simpgunmod.entity.car.Rendertank;
 import com.galritia.simpgunmod.entity.car.Tank;
@@ -120,11 +119,9 @@ public class carregistry {
                 // own thread.
                 event.enqueueWork(() -> {
                         MenuScreens.m_96206_(Tankmenu.get(), (menu, inventory, title) ->
-                                new tankscreen((tankmenu) menu, inventory, title));
-                        // The raw MenuType cast lets the screen factory be bound without matching
-                        // generic types.
-                        MenuScreens.m_96206_((MenuType) blinit.BIO_ENERGY_menu.get(), (menu, inventory, title) ->
-                                new BioEnergyGeneratorScreen((BioEnergyGeneratorMenu) menu, inventory, title));
+                                new tankscreen(menu, inventory, title));
+                        MenuScreens.m_96206_(blinit.BIO_ENERGY_menu.get(), (menu, inventory, title) ->
+                                new BioEnergyGeneratorScreen(menu, inventory, title));
 
                 });
         }

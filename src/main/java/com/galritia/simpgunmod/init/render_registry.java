@@ -6,7 +6,6 @@ import com.galritia.simpgunmod.entity.tama.asRendertama;
 import com.galritia.simpgunmod.entity.tama.boRendertama;
 import com.galritia.simpgunmod.entity.tama.shRendertama;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,13 +19,11 @@ import net.minecraftforge.fml.common.Mod;
 public class render_registry {
     @SubscribeEvent
     public static void registerArrowRenders(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw EntityType cast lets each renderer constructor reference fit the registration
-        // signature.
-        event.registerEntityRenderer((EntityType) Main.tamaa.get(), Rendertama::new);
+        event.registerEntityRenderer(Main.tamaa.get(), Rendertama::new);
 
         // Every projectile entity type from Main that can spawn needs a renderer registered here.
-        event.registerEntityRenderer((EntityType) Main.shtamaa.get(), shRendertama::new);
-        event.registerEntityRenderer((EntityType) Main.astamaa.get(), asRendertama::new);
-        event.registerEntityRenderer((EntityType) Main.botamaa.get(), boRendertama::new);
+        event.registerEntityRenderer(Main.shtamaa.get(), shRendertama::new);
+        event.registerEntityRenderer(Main.astamaa.get(), asRendertama::new);
+        event.registerEntityRenderer(Main.botamaa.get(), boRendertama::new);
     }
 }

@@ -68,8 +68,7 @@ public class Assault extends gunbase {
 
     @Override
     public Item ammoget() {
-        // The cast is needed because get() on the registry entry is used directly as an Item.
-        return (Item) (Main.astama_items.get());
+        return Main.astama_items.get();
     }
 
     @Override

@@ -13,23 +13,23 @@ public class CornierGunModtab {
      * are registered or get() throws. Array order is the listed order.
      */
     public static final Item[] items ={
-            (Item) Main.PISUTORU.get(),
-            (Item) Main.ASSAULT.get(),
-            (Item) Main.SHOTGUN.get(),
-            (Item) Main.BOLTACTION.get(),
-            (Item) Main.NO_SCOPE_BOLTACTION.get(),
-            (Item) Main.SUBMACHINE_GUN.get(),
-            (Item) Registry.tama_items.get(),
-            (Item) Main.astama_items.get(),
-            (Item) Main.shtama_items.get(),
-            (Item) Main.datama_items.get(),
-            (Item) carregistry.tanktama_items.get(),
-            (Item) Main.gun_barrel.get(),
-            (Item) Main.gun_main_body.get(),
-            (Item) carregistry.tankfuel_items.get(),
-            (Item) carregistry.tankspawn.get(),
-            (Item) carregistry.tank_upperpart.get(),
-            (Item) carregistry.tank_beneath.get(),
-            (Item) blinit.BIO_ENERGY_GENERATOR_BLOCK_ITEM.get()
+            Main.PISUTORU.get(),
+            Main.ASSAULT.get(),
+            Main.SHOTGUN.get(),
+            Main.BOLTACTION.get(),
+            Main.NO_SCOPE_BOLTACTION.get(),
+            Main.SUBMACHINE_GUN.get(),
+            Registry.tama_items.get(),
+            Main.astama_items.get(),
+            Main.shtama_items.get(),
+            Main.datama_items.get(),
+            carregistry.tanktama_items.get(),
+            Main.gun_barrel.get(),
+            Main.gun_main_body.get(),
+            carregistry.tankfuel_items.get(),
+            carregistry.tankspawn.get(),
+            carregistry.tank_upperpart.get(),
+            carregistry.tank_beneath.get(),
+            blinit.BIO_ENERGY_GENERATOR_BLOCK_ITEM.get()
     };
     }

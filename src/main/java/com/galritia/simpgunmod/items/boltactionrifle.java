@@ -74,7 +74,7 @@ public class boltactionrifle extends gunbase {
     @Override
     public Item ammoget() {
         // Same ammo item and projectile class as no_scope_boltactionrifle.
-        return (Item) (Main.datama_items.get());
+        return Main.datama_items.get();
     }
 
     @Override

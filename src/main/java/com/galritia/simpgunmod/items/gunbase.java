@@ -165,7 +165,7 @@ public class gunbase extends Item implements GeoItem {
     * Default ammo; pisutoru overrides it with the same item.
     */
    public Item ammoget() {
-       return (ArrowItems.tama_item);
+       return ArrowItems.tama_item;
     }
     /**
      * Only ids 0 and 1 are mapped; callers must handle null for any other id.

@@ -72,7 +72,7 @@ public class no_scope_boltactionrifle extends gunbase {
 
     @Override
     public Item ammoget() {
-        return (Item) (Main.datama_items.get());
+        return Main.datama_items.get();
     }
 
     @Override

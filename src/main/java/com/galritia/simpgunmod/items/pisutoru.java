@@ -38,6 +38,6 @@ public class pisutoru extends gunbase {
      * Returns the same item as gunbase.
      */
     public Item ammoget() {
-        return (ArrowItems.tama_item);
+        return ArrowItems.tama_item;
     }
 }

@@ -62,9 +62,7 @@ public class shotgun extends gunbase{
 
     @Override
     public Item ammoget() {
-        // The cast is needed because get() is used directly as an Item; ammo differs from the
-        // rifles.
-        return (Item) (Main.shtama_items.get());
+        return Main.shtama_items.get();
     }
 
     @Override

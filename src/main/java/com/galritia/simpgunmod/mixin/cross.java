@@ -75,7 +75,7 @@ public class cross {
 
             // With the debug overlay open, the gun crosshair is skipped unless one of the two
             // following flags is set.
-            if (this.f_291320_.m_294516_() && !this.f_92986_.f_91074_.m_36330_() && !(Boolean)this.f_92986_.f_91066_.m_231824_().m_231551_()) {
+            if (this.f_291320_.m_294516_() && !this.f_92986_.f_91074_.m_36330_() && !this.f_92986_.f_91066_.m_231824_().m_231551_()) {
                 info.cancel();
                 return;
             }

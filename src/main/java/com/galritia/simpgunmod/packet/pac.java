@@ -221,6 +221,6 @@ public class pac {
         entityarrow.m_20242_(true);
         entityarrow.m_36781_(damage);
         entityarrow.m_36767_((byte)1);
-        worldIn.m_7967_((Entity)entityarrow);
+        worldIn.m_7967_(entityarrow);
     }
 }

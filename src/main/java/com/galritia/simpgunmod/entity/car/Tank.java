@@ -19,7 +19,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -104,57 +103,57 @@ public class Tank extends absnori<Tank> {
         super.m_8119_();
         // Rot is applied on every call, with or without a rider, so the heading is kept while the
         // tank stands empty.
-        this.m_5618_((Float)this.f_19804_.m_135370_(Rot));
+        this.m_5618_(this.f_19804_.m_135370_(Rot));
         if (this.m_20160_()) {
-            Entity entity = this.m_20197_().isEmpty() ? null : (Entity)this.m_20197_().get(0);
+            Entity entity = this.m_20197_().isEmpty() ? null : this.m_20197_().get(0);
             this.m_5616_(entity.m_6080_());
             // Movement runs only while FORWARD or BACK is held, m_20096_ is true, and the slot-2
             // stack's m_41773_ is below its m_41776_.
-            if (((Boolean)this.f_19804_.m_135370_(FORWARD) || (Boolean)this.f_19804_.m_135370_(BACK)) && this.m_20096_() && ((ItemStack)this.inventory.getStackInSlot(2)).m_41773_() < ((ItemStack)this.inventory.getStackInSlot(2)).m_41776_()) {
-                if ((Boolean)this.f_19804_.m_135370_(FORWARD)) {
+            if ((this.f_19804_.m_135370_(FORWARD) || this.f_19804_.m_135370_(BACK)) && this.m_20096_() && this.inventory.getStackInSlot(2).m_41773_() < this.inventory.getStackInSlot(2).m_41776_()) {
+                if (this.f_19804_.m_135370_(FORWARD)) {
                     // SPEED is built fresh each step: +0.25 forward, or +0.5 with BOOST. Holding
                     // FORWARD and BACK together nets 0.
-                    this.f_19804_.m_135381_(SPEED, (Float)this.f_19804_.m_135370_(SPEED) + 0.25F);
-                    if ((Boolean)this.f_19804_.m_135370_(BOOST)) {
-                        this.f_19804_.m_135381_(SPEED, (Float)this.f_19804_.m_135370_(SPEED) + 0.25F);
+                    this.f_19804_.m_135381_(SPEED, this.f_19804_.m_135370_(SPEED) + 0.25F);
+                    if (this.f_19804_.m_135370_(BOOST)) {
+                        this.f_19804_.m_135381_(SPEED, this.f_19804_.m_135370_(SPEED) + 0.25F);
                     }
 
                     // Forward, LEFT subtracts 2 from Rot. In reverse, LEFT adds 2, so turning is
                     // mirrored when backing up.
-                    if ((Boolean)this.f_19804_.m_135370_(LEFT)) {
-                        this.f_19804_.m_135381_(Rot, (Float)this.f_19804_.m_135370_(Rot) - 2.0F);
+                    if (this.f_19804_.m_135370_(LEFT)) {
+                        this.f_19804_.m_135381_(Rot, this.f_19804_.m_135370_(Rot) - 2.0F);
                     }
 
-                    if ((Boolean)this.f_19804_.m_135370_(RIGHT)) {
-                        this.f_19804_.m_135381_(Rot, (Float)this.f_19804_.m_135370_(Rot) + 2.0F);
-                    }
-                }
-
-                if ((Boolean)this.f_19804_.m_135370_(BACK)) {
-                    this.f_19804_.m_135381_(SPEED, (Float)this.f_19804_.m_135370_(SPEED) - 0.25F);
-                    if ((Boolean)this.f_19804_.m_135370_(BOOST)) {
-                        this.f_19804_.m_135381_(SPEED, (Float)this.f_19804_.m_135370_(SPEED) - 0.25F);
-                    }
-
-                    if ((Boolean)this.f_19804_.m_135370_(LEFT)) {
-                        this.f_19804_.m_135381_(Rot, (Float)this.f_19804_.m_135370_(Rot) + 2.0F);
-                    }
-
-                    if ((Boolean)this.f_19804_.m_135370_(RIGHT)) {
-                        this.f_19804_.m_135381_(Rot, (Float)this.f_19804_.m_135370_(Rot) - 2.0F);
+                    if (this.f_19804_.m_135370_(RIGHT)) {
+                        this.f_19804_.m_135381_(Rot, this.f_19804_.m_135370_(Rot) + 2.0F);
                     }
                 }
 
-                ((ItemStack)this.inventory.getStackInSlot(2)).m_41721_(((ItemStack)this.inventory.getStackInSlot(2)).m_41773_() + 1);
+                if (this.f_19804_.m_135370_(BACK)) {
+                    this.f_19804_.m_135381_(SPEED, this.f_19804_.m_135370_(SPEED) - 0.25F);
+                    if (this.f_19804_.m_135370_(BOOST)) {
+                        this.f_19804_.m_135381_(SPEED, this.f_19804_.m_135370_(SPEED) - 0.25F);
+                    }
+
+                    if (this.f_19804_.m_135370_(LEFT)) {
+                        this.f_19804_.m_135381_(Rot, this.f_19804_.m_135370_(Rot) + 2.0F);
+                    }
+
+                    if (this.f_19804_.m_135370_(RIGHT)) {
+                        this.f_19804_.m_135381_(Rot, this.f_19804_.m_135370_(Rot) - 2.0F);
+                    }
+                }
+
+                this.inventory.getStackInSlot(2).m_41721_(this.inventory.getStackInSlot(2).m_41773_() + 1);
                 // With BOOST the slot-2 stack advances by 2 per step instead of 1, so boosting
                 // spends it twice as fast.
-                if ((Boolean)this.f_19804_.m_135370_(BOOST)) {
-                    ((ItemStack)this.inventory.getStackInSlot(2)).m_41721_(((ItemStack)this.inventory.getStackInSlot(2)).m_41773_() + 1);
+                if (this.f_19804_.m_135370_(BOOST)) {
+                    this.inventory.getStackInSlot(2).m_41721_(this.inventory.getStackInSlot(2).m_41773_() + 1);
                 }
 
                 // The sound plays on every fourth f_19797_ value, and only while moving.
                 if (this.f_19797_ % 4 == 0) {
-                    this.m_9236_().m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), (SoundEvent)carregistry.sound_tank.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
+                    this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), carregistry.sound_tank.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
                 }
 
                 if (!this.m_9236_().m_6249_(this, this.m_20191_(), EntitySelector.f_20406_).isEmpty()) {
@@ -163,37 +162,37 @@ public class Tank extends absnori<Tank> {
 
                     // Every overlapping entity except the rider and this tank takes |SPEED|
                     // damage. For example, boosted reverse gives 0.5.
-                    while(list.size() > (Integer)this.f_19804_.m_135370_(w)) {
-                        Entity e = (Entity)list.get((Integer)this.f_19804_.m_135370_(w));
+                    while(list.size() > this.f_19804_.m_135370_(w)) {
+                        Entity e = list.get(this.f_19804_.m_135370_(w));
                         if (!e.equals(entity) && !e.equals(this)) {
-                            e.m_6469_(this.m_269291_().m_269333_(this), Math.abs((Float)this.f_19804_.m_135370_(SPEED)));
+                            e.m_6469_(this.m_269291_().m_269333_(this), Math.abs(this.f_19804_.m_135370_(SPEED)));
                         }
 
-                        this.f_19804_.m_135381_(w, (Integer)this.f_19804_.m_135370_(w) + 1);
+                        this.f_19804_.m_135381_(w, this.f_19804_.m_135370_(w) + 1);
                     }
                 }
 
                 // The move is horizontal only: Y is always 0, and X and Z come from SPEED and
                 // f_20883_.
-                this.m_6478_(MoverType.SELF, new Vec3(calculateMotionX((Float)this.f_19804_.m_135370_(SPEED), this.f_20883_), (double)0.0F, calculateMotionZ((Float)this.f_19804_.m_135370_(SPEED), this.f_20883_)));
+                this.m_6478_(MoverType.SELF, new Vec3(calculateMotionX(this.f_19804_.m_135370_(SPEED), this.f_20883_), 0.0, calculateMotionZ(this.f_19804_.m_135370_(SPEED), this.f_20883_)));
                 // SPEED is cleared after the move, so speed never carries over between steps.
                 this.f_19804_.m_135381_(SPEED, 0.0F);
             }
         } else {
             // With no rider, the held flags are cleared so the next rider starts with no input.
-            if ((Boolean)this.f_19804_.m_135370_(FORWARD)) {
+            if (this.f_19804_.m_135370_(FORWARD)) {
                 this.f_19804_.m_135381_(FORWARD, false);
             }
 
-            if ((Boolean)this.f_19804_.m_135370_(BACK)) {
+            if (this.f_19804_.m_135370_(BACK)) {
                 this.f_19804_.m_135381_(BACK, false);
             }
 
-            if ((Boolean)this.f_19804_.m_135370_(RIGHT)) {
+            if (this.f_19804_.m_135370_(RIGHT)) {
                 this.f_19804_.m_135381_(RIGHT, false);
             }
 
-            if ((Boolean)this.f_19804_.m_135370_(LEFT)) {
+            if (this.f_19804_.m_135370_(LEFT)) {
                 this.f_19804_.m_135381_(LEFT, false);
             }
         }
@@ -223,7 +222,7 @@ public class Tank extends absnori<Tank> {
      * The packet is not read; the tank is built from the registered entitytank type.
      */
     public Tank(SpawnEntity spawnEntity, Level world) {
-        this((EntityType)carregistry.entitytank.get(), world);
+        this(carregistry.entitytank.get(), world);
     }
 
     /**
@@ -234,7 +233,6 @@ public class Tank extends absnori<Tank> {
         InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
         if (sourceentity.m_36341_()) {
             if (sourceentity instanceof ServerPlayer) {
-                ServerPlayer serverPlayer = (ServerPlayer)sourceentity;
                 sourceentity.m_5893_(new MenuProvider() {
                     public Component m_5446_() {
                         return Component.m_237113_("");
@@ -320,8 +318,7 @@ public class Tank extends absnori<Tank> {
     public void m_7378_(CompoundTag compound) {
         super.m_7378_(compound);
         Tag inventoryCustom = compound.m_128423_("InventoryCustom");
-        if (inventoryCustom instanceof CompoundTag) {
-            CompoundTag inventoryTag = (CompoundTag)inventoryCustom;
+        if (inventoryCustom instanceof CompoundTag inventoryTag) {
             this.inventory.deserializeNBT(inventoryTag);
         }
 

@@ -88,8 +88,8 @@ public class f extends absnori<f> {
 	@Override
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack(Items.f_41913_, (int) (4)));
-		this.m_19983_(new ItemStack(Items.f_41869_, (int) (1)));
+		this.m_19983_(new ItemStack(Items.f_41913_, 4));
+		this.m_19983_(new ItemStack(Items.f_41869_, 1));
 	}
 
 	@Override
@@ -124,15 +124,15 @@ public class f extends absnori<f> {
 		compound.m_128365_("InventoryCustom", inventory.serializeNBT());
 		// The keys must match those read in m_7378_. Renaming one makes old saves load that value
 		// as 0.
-		compound.m_128350_("spedd", (float) this.f_19804_.m_135370_(SPEED));
-		compound.m_128350_("engpow", (float) this.f_19804_.m_135370_(ENGPOW));
-		compound.m_128350_("xbodyrot", (float) this.f_19804_.m_135370_(XBODYROT));
+		compound.m_128350_("spedd", this.f_19804_.m_135370_(SPEED));
+		compound.m_128350_("engpow", this.f_19804_.m_135370_(ENGPOW));
+		compound.m_128350_("xbodyrot", this.f_19804_.m_135370_(XBODYROT));
 	}
 
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
 		Tag inventoryCustom = compound.m_128423_("InventoryCustom");
-		if (inventoryCustom instanceof net.minecraft.nbt.CompoundTag inventoryTag)
+		if (inventoryCustom instanceof CompoundTag inventoryTag)
 			inventory.deserializeNBT(inventoryTag);
 		this.f_19804_.m_135381_(SPEED, compound.m_128457_("spedd"));
 		this.f_19804_.m_135381_(ENGPOW, compound.m_128457_("engpow"));
@@ -144,42 +144,42 @@ public class f extends absnori<f> {
 		if (this.m_20160_()) {
 			// Engine power moves 0.1 per tick and is only raised while below 10, so it takes about
 			// 100 ticks to go from 0 to 10.
-			if ((Boolean) this.f_19804_.m_135370_(UP) && (float) this.f_19804_.m_135370_(ENGPOW) < 10f) {
+			if (this.f_19804_.m_135370_(UP) && this.f_19804_.m_135370_(ENGPOW) < 10f) {
 				this.adddata(ENGPOW, 0.1f);
 			}
-			if ((Boolean) this.f_19804_.m_135370_(DOWN) && (float) this.f_19804_.m_135370_(ENGPOW) > 0f) {
+			if (this.f_19804_.m_135370_(DOWN) && this.f_19804_.m_135370_(ENGPOW) > 0f) {
 				this.adddata(ENGPOW, -0.1f);
 			}
-			if ((Boolean) this.f_19804_.m_135370_(BRE) && (float) this.f_19804_.m_135370_(SPEED) > 0f) {
+			if (this.f_19804_.m_135370_(BRE) && this.f_19804_.m_135370_(SPEED) > 0f) {
 				this.adddata(SPEED, -0.12f);
 			}
-			if ((Boolean) this.f_19804_.m_135370_(BACK)) {
+			if (this.f_19804_.m_135370_(BACK)) {
 				this.adddata(XBODYROT);
 			}
-			if ((Boolean) this.f_19804_.m_135370_(FORWARD)) {
+			if (this.f_19804_.m_135370_(FORWARD)) {
 				this.adddata(XBODYROT, -1);
 			}
 			// Yaw turns one degree per tick while the key is held.
-			if ((Boolean) this.f_19804_.m_135370_(RIGHT)) {
+			if (this.f_19804_.m_135370_(RIGHT)) {
 				this.f_20883_ = this.f_20883_ + 1;
 			}
-			if ((Boolean) this.f_19804_.m_135370_(LEFT)) {
+			if (this.f_19804_.m_135370_(LEFT)) {
 				this.f_20883_ = this.f_20883_ - 1;
 			}
 
 		} else {
 			// With no rider, the steering flags are cleared so the next rider does not inherit
 			// held keys. UP, DOWN, BRE and BOOST are left as they are.
-			if ((Boolean) this.f_19804_.m_135370_(FORWARD)) {
+			if (this.f_19804_.m_135370_(FORWARD)) {
 				this.f_19804_.m_135381_(FORWARD, false);
 			}
-			if ((Boolean) this.f_19804_.m_135370_(BACK)) {
+			if (this.f_19804_.m_135370_(BACK)) {
 				this.f_19804_.m_135381_(BACK, false);
 			}
-			if ((Boolean) this.f_19804_.m_135370_(RIGHT)) {
+			if (this.f_19804_.m_135370_(RIGHT)) {
 				this.f_19804_.m_135381_(RIGHT, false);
 			}
-			if ((Boolean) this.f_19804_.m_135370_(LEFT)) {
+			if (this.f_19804_.m_135370_(LEFT)) {
 				this.f_19804_.m_135381_(LEFT, false);
 			}
 		}
@@ -188,37 +188,37 @@ public class f extends absnori<f> {
 		// and 0.03 × 1.5 = 0.045 in the air. It can overshoot below zero, which the clamp further
 		// down catches.
 		if (this.m_20096_()) {
-			if ((float) this.f_19804_.m_135370_(SPEED) > 0f) {
+			if (this.f_19804_.m_135370_(SPEED) > 0f) {
 				this.adddata(SPEED,
-						-0.24f * ((float) (this.f_19804_.m_135370_(SPEED)) / 10f + 1f));
+						-0.24f * (this.f_19804_.m_135370_(SPEED) / 10f + 1f));
 			}
-			if (((Float) this.f_19804_.m_135370_(SPEED)).isNaN()) {
+			if (this.f_19804_.m_135370_(SPEED).isNaN()) {
 				this.f_19804_.m_135381_(SPEED, 0f);
 			}
 		} else {
-			if ((float) this.f_19804_.m_135370_(SPEED) > 0f) {
+			if (this.f_19804_.m_135370_(SPEED) > 0f) {
 				this.adddata(SPEED,
-						-0.03f * ((float) (this.f_19804_.m_135370_(SPEED)) / 10f + 1f));
+						-0.03f * (this.f_19804_.m_135370_(SPEED) / 10f + 1f));
 			}
-			if (((Float) this.f_19804_.m_135370_(SPEED)).isNaN()) {
+			if (this.f_19804_.m_135370_(SPEED).isNaN()) {
 				this.f_19804_.m_135381_(SPEED, 0f);
 			}
 		}
 		// Thrust of ENGPOW/100 is added only below speed 5, so speed can pass 5 by at most one
 		// step. For example, power 10 adds 0.1 per tick.
-		if ((float) this.f_19804_.m_135370_(ENGPOW) != 0f && (float) this.f_19804_.m_135370_(SPEED) < 5f) {
-			if ((float) this.f_19804_.m_135370_(SPEED) < 0f) {
+		if (this.f_19804_.m_135370_(ENGPOW) != 0f && this.f_19804_.m_135370_(SPEED) < 5f) {
+			if (this.f_19804_.m_135370_(SPEED) < 0f) {
 				this.f_19804_.m_135381_(SPEED, 0f);
 			}
-			this.adddata(SPEED, (float) this.f_19804_.m_135370_(ENGPOW) / 100f);
+			this.adddata(SPEED, this.f_19804_.m_135370_(ENGPOW) / 100f);
 		}
 
-		if ((float) this.f_19804_.m_135370_(SPEED) < 0f) {
+		if (this.f_19804_.m_135370_(SPEED) < 0f) {
 			this.f_19804_.m_135381_(SPEED, 0f);
 		}
 
 		// 0.017453292 converts degrees to radians.
-		float pitch = (float) this.f_19804_.m_135370_(XBODYROT);
+		float pitch = this.f_19804_.m_135370_(XBODYROT);
 		float yaw = this.f_20883_;
 
 		// Direction of travel from body yaw and pitch
@@ -230,10 +230,10 @@ public class f extends absnori<f> {
 
 		// Only the vertical part is scaled again by speed/10 + 1, so at speed 5 it is 1.5 times
 		// the horizontal scale.
-		this.mm(MoverType.SELF, new Vec3(dirX * (float) this.f_19804_.m_135370_(SPEED), dirY * (float) this.f_19804_.m_135370_(SPEED) * ((float) this.f_19804_.m_135370_(SPEED) / 10f + 1f), dirZ * (float) this.f_19804_.m_135370_(SPEED)));
+		this.mm(MoverType.SELF, new Vec3(dirX * this.f_19804_.m_135370_(SPEED), dirY * this.f_19804_.m_135370_(SPEED) * (this.f_19804_.m_135370_(SPEED) / 10f + 1f), dirZ * this.f_19804_.m_135370_(SPEED)));
 
 		
-		System.out.println((this.f_19862_+" "+(dirX * (float) this.f_19804_.m_135370_(SPEED))+" "+(dirY * (float) this.f_19804_.m_135370_(SPEED) * ((float) this.f_19804_.m_135370_(SPEED) / 10f + 1f))+" "+(dirZ * (float) this.f_19804_.m_135370_(SPEED))));
+		System.out.println((this.f_19862_+" "+(dirX * this.f_19804_.m_135370_(SPEED))+" "+(dirY * this.f_19804_.m_135370_(SPEED) * (this.f_19804_.m_135370_(SPEED) / 10f + 1f))+" "+(dirZ * this.f_19804_.m_135370_(SPEED))));
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class f extends absnori<f> {
 		// Sneaking opens the menu instead of mounting. The menu is only opened for a ServerPlayer,
 		// but both sides return the same result.
 		if (sourceentity.m_36341_()) {
-			if (sourceentity instanceof ServerPlayer serverPlayer) {
+			if (sourceentity instanceof ServerPlayer) {
 				sourceentity.m_5893_(new MenuProvider() {
 					@Override
 					public Component m_5446_() {

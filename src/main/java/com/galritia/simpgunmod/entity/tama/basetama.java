@@ -76,7 +76,7 @@ public abstract class basetama extends AbstractArrow {
         float f = (float)this.m_20184_().m_82553_();
         // The bounds 0 and 2147483647 keep the int conversion in range. For example, f = 3.0 with
         // m_36789_ = 0.2 gives 1.2 before conversion.
-        int i = Mth.m_14165_(Mth.m_14008_((double)f * 2.0D * this.m_36789_(), 0.0D, 2.147483647E9D));
+        int i = Mth.m_14165_(Mth.m_14008_(f * 2.0D * this.m_36789_(), 0.0D, 2.147483647E9D));
 
         // The tracking collections are created lazily, so they stay null unless m_36796_ was
         // positive at some hit.
@@ -102,8 +102,8 @@ public abstract class basetama extends AbstractArrow {
         // The random bonus uses the bound i / 2 + 2, and the sum is capped in long arithmetic so
         // it cannot wrap past the int maximum.
         if (this.m_36792_()) {
-            long j = (long)this.f_19796_.m_188503_(i / 2 + 2);
-            i = (int)Math.min(j + (long)i, 2147483647L);
+            long j = this.f_19796_.m_188503_(i / 2 + 2);
+            i = (int)Math.min(j + i, 2147483647L);
         }
 
         Entity entity1 = this.m_19749_();
@@ -114,8 +114,8 @@ public abstract class basetama extends AbstractArrow {
             damagesource = new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,new ResourceLocation("corniergunmod:gun"))), this);
         } else {
             damagesource = new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,new ResourceLocation("corniergunmod:gun"))), entity1);
-            if (entity1 instanceof LivingEntity) {
-                ((LivingEntity)entity1).m_21335_(entity);
+            if (entity1 instanceof LivingEntity livingentity1) {
+                livingentity1.m_21335_(entity);
             }
         }
 
@@ -126,26 +126,25 @@ public abstract class basetama extends AbstractArrow {
             entity.m_20254_(5);
         }
 
-        if (entity.m_6469_(damagesource, (float)i)) {
-            if (entity instanceof LivingEntity) {
-                LivingEntity livingentity = (LivingEntity)entity;
+        if (entity.m_6469_(damagesource, i)) {
+            if (entity instanceof LivingEntity livingentity) {
 
                 if (this.knockback > 0) {
                     double d0 = Math.max(0.0D, 1.0D - livingentity.m_21133_(Attributes.f_22278_));
-                    Vec3 vec3 = this.m_20184_().m_82542_(1.0D, 0.0D, 1.0D).m_82541_().m_82490_((double)this.knockback * 0.6D * d0);
+                    Vec3 vec3 = this.m_20184_().m_82542_(1.0D, 0.0D, 1.0D).m_82541_().m_82490_(this.knockback * 0.6D * d0);
                     if (vec3.m_82556_() > 0.0D) {
                         livingentity.m_5997_(vec3.f_82479_, 0.1D, vec3.f_82481_);
                     }
                 }
 
-                if (!this.m_9236_().f_46443_ && entity1 instanceof LivingEntity) {
-                    EnchantmentHelper.m_44823_(livingentity, entity1);
-                    EnchantmentHelper.m_44896_((LivingEntity)entity1, livingentity);
+                if (!this.m_9236_().f_46443_ && entity1 instanceof LivingEntity livingentity1) {
+                    EnchantmentHelper.m_44823_(livingentity, livingentity1);
+                    EnchantmentHelper.m_44896_(livingentity1, livingentity);
                 }
 
                 this.m_7761_(livingentity);
-                if (entity1 != null && livingentity != entity1 && livingentity instanceof Player && entity1 instanceof ServerPlayer && !this.m_20067_()) {
-                    ((ServerPlayer)entity1).f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132159_, 0.0F));
+                if (entity1 != null && livingentity != entity1 && livingentity instanceof Player && entity1 instanceof ServerPlayer serverplayer && !this.m_20067_()) {
+                    serverplayer.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132159_, 0.0F));
                 }
 
                 // The list is non-null only when piercing was active, so single-hit shots report
@@ -154,8 +153,7 @@ public abstract class basetama extends AbstractArrow {
                     this.piercedAndKilledEntities.add(livingentity);
                 }
 
-                if (!this.m_9236_().f_46443_ && entity1 instanceof ServerPlayer) {
-                    ServerPlayer serverplayer = (ServerPlayer)entity1;
+                if (!this.m_9236_().f_46443_ && entity1 instanceof ServerPlayer serverplayer) {
                     if (this.piercedAndKilledEntities != null && this.m_36795_()) {
                         CriteriaTriggers.f_10556_.m_46871_(serverplayer, this.piercedAndKilledEntities);
                     } else if (!entity.m_6084_() && this.m_36795_()) {
