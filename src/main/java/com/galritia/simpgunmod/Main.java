@@ -240,9 +240,7 @@ public class Main {
         carregistry.car(event);
         var op = Minecraft.m_91087_().f_91066_;
         var stack = playerIn.m_21205_();
-        if (!(stack.m_41720_() instanceof gunbase gunbase)) {
-            ;
-        } else {
+        if (stack.m_41720_() instanceof gunbase gunbase) {
             // Recoil needs all of these: the attack key is held, v is at most 2 or renda() is
             // true, the magazine is not empty, and the gun is not on cooldown.
             if (op.f_92096_.m_90857_()) {
@@ -275,8 +273,7 @@ public class Main {
         if (event.phase != TickEvent.Phase.START) {
             return;
         }
-        var ser = event.getServer();
-        List<ServerPlayer> serverPlayerList = ser.m_6846_().m_11314_();
+        List<ServerPlayer> serverPlayerList = event.getServer().m_6846_().m_11314_();
         var x = 0;
         // x advances before any continue, so every player is visited exactly once per tick.
         while (serverPlayerList.size() > x) {

@@ -67,10 +67,8 @@ public abstract class absnori<T extends PathfinderMob> extends PathfinderMob {
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
 
-        if (source.m_276093_(DamageTypes.f_268671_) || source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.f_268468_) || source.m_276093_(DamageTypes.f_268722_)) {
-        } else {
+        if (!(source.m_276093_(DamageTypes.f_268671_) || source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.f_268468_) || source.m_276093_(DamageTypes.f_268722_))) {
             return super.m_6469_(source, amount);
-
         }
         // Reached only for the four ignored types, so those hits report false and leave the entity
         // untouched.
@@ -89,20 +87,17 @@ public abstract class absnori<T extends PathfinderMob> extends PathfinderMob {
      * 0.017453292 is pi/180 and turns degrees into radians before the trig call.
      */
     public static double calculateMotionX(float speed, float rotationYaw) {
-        double v = speed * Mth.m_14031_(-rotationYaw * 0.017453292F);
-        return v;
+        return speed * Mth.m_14031_(-rotationYaw * 0.017453292F);
     }
 
     /**
      * Example: speed 2 at yaw -90 gives 2 * cos(0) = 2. At yaw 0 it gives about 0.
      */
     public static double calculateMotionY(float speed, float rotationYaw) {
-        double v = speed * Math.cos((rotationYaw + 90.0f) * 0.017453292F);
-        return v;
+        return speed * Math.cos((rotationYaw + 90.0f) * 0.017453292F);
     }
 
     public static double calculateMotionZ(float speed, float rotationYaw) {
-        double v = speed * Mth.m_14089_(rotationYaw * 0.017453292F);
-        return v;
+        return speed * Mth.m_14089_(rotationYaw * 0.017453292F);
     }
 }

@@ -85,8 +85,7 @@ public class pac {
             }
 
             ItemStack stack = playerIn.m_21205_();        //銃
-            Item i = stack.m_41720_();                    //銃
-            if (i instanceof gunbase gunbase1){           //銃じゃなかったらこいつ飛ばす
+            if (stack.m_41720_() instanceof gunbase gunbase1){           //銃じゃなかったらこいつ飛ばす
                 // Ensures a tag exists so every NBT read and write below has one.
                 if (stack.m_41783_() == null) {
                     stack.m_41751_(new CompoundTag());
