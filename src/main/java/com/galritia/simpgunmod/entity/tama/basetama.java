@@ -76,7 +76,7 @@ public abstract class basetama extends AbstractArrow {
         float f = (float)this.m_20184_().m_82553_();
         // The bounds 0 and 2147483647 keep the int conversion in range. For example, f = 3.0 with
         // m_36789_ = 0.2 gives 1.2 before conversion.
-        int i = Mth.m_14165_(Mth.m_14008_(f * 2.0D * this.m_36789_(), 0.0D, 2.147483647E9D));
+        int i = Mth.m_14165_(Mth.m_14008_(f * 2.0D * this.m_36789_(), 0.0D, Integer.MAX_VALUE));
 
         // The tracking collections are created lazily, so they stay null unless m_36796_ was
         // positive at some hit.
@@ -103,7 +103,7 @@ public abstract class basetama extends AbstractArrow {
         // it cannot wrap past the int maximum.
         if (this.m_36792_()) {
             long j = this.f_19796_.m_188503_(i / 2 + 2);
-            i = (int)Math.min(j + i, 2147483647L);
+            i = (int)Math.min(j + i, Integer.MAX_VALUE);
         }
 
         Entity entity1 = this.m_19749_();
