@@ -312,8 +312,8 @@ public class Main {
             }
             if (stack.m_41783_().m_128451_("ani2") != 0) {
 
-                // ani2 wraps back to 0 once it reaches the gun's getmaxani2freme().
-                if (stack.m_41783_().m_128451_("ani2") >= gunbase.getmaxani2freme()) {
+                // ani2 wraps back to 0 once it reaches the gun's getmaxani2frame().
+                if (stack.m_41783_().m_128451_("ani2") >= gunbase.getmaxani2frame()) {
                     stack.m_41783_().m_128405_("ani2", 0);
                 }
             }
@@ -370,9 +370,9 @@ public class Main {
 
     private void gun_sound(ItemStack stack, Level worldIn, Player playerIn, gunbase gunbase) {
 
-        // Plays the cue once ani reaches getmaxanifreme() and resets ani here. A non-negative
+        // Plays the cue once ani reaches getmaxaniframe() and resets ani here. A non-negative
         // limit below 30 therefore wins over the 30-tick cap in server().
-        if (stack.m_41783_().m_128451_("ani") >= gunbase.getmaxanifreme() && gunbase.getmaxanifreme() >= 0 && stack.m_41783_().m_128451_("ani") != 0) {
+        if (stack.m_41783_().m_128451_("ani") >= gunbase.getmaxaniframe() && gunbase.getmaxaniframe() >= 0 && stack.m_41783_().m_128451_("ani") != 0) {
             if (playerIn.m_21205_().m_41720_() instanceof gunbase) {
                 // A null player in playSound sends the sound to every nearby client, the holder
                 // included.

@@ -54,12 +54,12 @@ public class Assault extends gunbase {
     public float getr2(){
         return 1.5f;}
     public int getani2(){return 70;}
-    public int getmaxani2freme(){return 75;}
+    public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 1;}
     /**
-     * getmaxanifreme and getammo return -3 here, where the rifles and shotgun return 20 and 40.
+     * getmaxaniframe and getammo return -3 here, where the rifles and shotgun return 20 and 40.
      */
-    public int getmaxanifreme(){return -3;}
+    public int getmaxaniframe(){return -3;}
     public int getka(){return 10;}
     public int getka2(){return 65;}
     public int getammo(){return -3;}

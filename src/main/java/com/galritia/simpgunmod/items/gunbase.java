@@ -38,7 +38,7 @@ public class gunbase extends Item implements GeoItem {
 
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     /**
-     * Static, so one value is shared by every gun and stack; the last call to getTransformType
+     * Static, so one value is shared by every gun and stack; the last call to setTransformType
      * wins.
      */
     public static ItemDisplayContext transformType;
@@ -74,7 +74,7 @@ public class gunbase extends Item implements GeoItem {
         });
     }
 
-    public void getTransformType(ItemDisplayContext type) {
+    public void setTransformType(ItemDisplayContext type) {
         transformType = type;
     }
 
@@ -146,9 +146,9 @@ public class gunbase extends Item implements GeoItem {
     public float getr2(){
         return 0f;}
     public int getani2(){return 0;}
-    public int getmaxani2freme(){return 0;}
+    public int getmaxani2frame(){return 0;}
     public int getshotgunse(){return 0;}
-    public int getmaxanifreme(){return 0;}
+    public int getmaxaniframe(){return 0;}
     public int getka(){return 0;}
     public int getka2(){return 0;}
     public int getammo(){return 0;}

@@ -61,9 +61,9 @@ public class no_scope_boltactionrifle extends gunbase {
     public float getr2(){
         return 5f;}
     public int getani2(){return 70;}
-    public int getmaxani2freme(){return 75;}
+    public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 1;}
-    public int getmaxanifreme(){return 20;}
+    public int getmaxaniframe(){return 20;}
     public int getka(){return 60;}
     public int getka2(){return -3;}
     public int getammo(){return 40;}

@@ -26,9 +26,9 @@ public class pisutoru extends gunbase {
     public float getr2(){
         return 3f;}
     public int getani2(){return 70;}
-    public int getmaxani2freme(){return 75;}
+    public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 1;}
-    public int getmaxanifreme(){return -3;}
+    public int getmaxaniframe(){return -3;}
     public int getka(){return -3;}
     public int getka2(){return 74;}
     public int getammo(){return 40;}

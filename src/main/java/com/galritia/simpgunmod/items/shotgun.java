@@ -51,9 +51,9 @@ public class shotgun extends gunbase{
     public float getr2(){
         return 1.5f;}
     public int getani2(){return 70;}
-    public int getmaxani2freme(){return 75;}
+    public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 5;}
-    public int getmaxanifreme(){return 20;}
+    public int getmaxaniframe(){return 20;}
     public int getka(){return 60;}
     public int getka2(){return -3;}
     public int getammo(){return 40;}

@@ -79,7 +79,7 @@ public class submachine_gun extends gunbase {
     }
 
     @Override
-    public int getmaxani2freme() {
+    public int getmaxani2frame() {
         return 75;
     }
 
@@ -89,7 +89,7 @@ public class submachine_gun extends gunbase {
     }
 
     @Override
-    public int getmaxanifreme() {
+    public int getmaxaniframe() {
         return -3;
     }
 

@@ -76,10 +76,10 @@ public class pa4 {
             ServerPlayer playerIn = context.getSender();
             Entity entity = playerIn.m_20202_();
             if(entity instanceof Tank tank){
-                tank.contolol(forward,down,left,right,boost);
+                tank.control(forward,down,left,right,boost);
             }
             if(entity instanceof f f1){
-                f1.contolol(forward,down,left,right,boost,u,s,bre);
+                f1.control(forward,down,left,right,boost,u,s,bre);
             }
         });
         return true;

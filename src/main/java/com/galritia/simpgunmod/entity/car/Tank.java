@@ -52,7 +52,7 @@ import net.minecraftforge.items.wrapper.EntityHandsInvWrapper;
 import net.minecraftforge.network.packets.SpawnEntity;
 
 /**
- * Entity steered by its rider through five synced flags that contolol overwrites together. Slot 2
+ * Entity steered by its rider through five synced flags that control overwrites together. Slot 2
  * of its own inventory gates movement and is advanced on every moving step.
  */
 public class Tank extends absnori<Tank> {
@@ -202,8 +202,8 @@ public class Tank extends absnori<Tank> {
     /**
      * The down argument is stored as BACK.
      */
-    public void contolol(boolean foward, boolean down, boolean left, boolean right, boolean boost) {
-        this.f_19804_.m_135381_(FORWARD, foward);
+    public void control(boolean forward, boolean down, boolean left, boolean right, boolean boost) {
+        this.f_19804_.m_135381_(FORWARD, forward);
         this.f_19804_.m_135381_(BACK, down);
         this.f_19804_.m_135381_(LEFT, left);
         this.f_19804_.m_135381_(RIGHT, right);

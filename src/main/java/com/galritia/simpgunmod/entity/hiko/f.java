@@ -247,9 +247,9 @@ public class f extends absnori<f> {
 	/**
 	 * Parameter order differs from the field names: down sets BACK, u sets UP, and s sets DOWN.
 	 */
-	public void contolol(boolean foward, boolean down, boolean left, boolean right, boolean boost, boolean u, boolean s, boolean bre) {
+	public void control(boolean forward, boolean down, boolean left, boolean right, boolean boost, boolean u, boolean s, boolean bre) {
 
-		this.f_19804_.m_135381_(FORWARD, foward);
+		this.f_19804_.m_135381_(FORWARD, forward);
 		this.f_19804_.m_135381_(BACK, down);
 		this.f_19804_.m_135381_(LEFT, left);
 		this.f_19804_.m_135381_(RIGHT, right);
