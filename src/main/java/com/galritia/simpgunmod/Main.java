@@ -165,7 +165,7 @@ public class Main {
         }
         // Cancels vanilla attack, use and swing while a gun is held or a Tank is ridden. The key
         // states reach the server through the packet in client() instead.
-        if ((player.m_21205_().m_41720_() instanceof gunbase || player.m_20202_() instanceof Tank) && (e.isAttack() || key.cornierkey.m_90857_() || e.isUseItem())) {
+        if ((player.m_21205_().m_41720_() instanceof gunbase || player.m_20202_() instanceof Tank) && (e.isAttack() || key.reloadcornierkey.m_90857_() || e.isUseItem())) {
             e.setSwingHand(false);
             e.setCanceled(true);
         }
@@ -251,8 +251,8 @@ public class Main {
         }
         if (stack.m_41720_() instanceof gunbase || playerIn.m_20202_() instanceof Tank) {
             // Sent every client tick while a gun is held or a Tank is ridden, carrying attack, use
-            // and cornierkey states.
-            packet.sendserver(new pac(op.f_92096_.m_90857_(), op.f_92095_.m_90857_(), key.cornierkey.m_90857_()));
+            // and reloadcornierkey states.
+            packet.sendserver(new pac(op.f_92096_.m_90857_(), op.f_92095_.m_90857_(), key.reloadcornierkey.m_90857_()));
         }
 
     }

@@ -10,7 +10,7 @@ public class key {
     /**
      * Default keys are GLFW key codes. Players can rebind them in the controls screen.
      */
-    public static KeyMapping cornierkey = new KeyMapping("key.corniergunmod.reload", 82, "key.categories.corniergunmod");
+    public static KeyMapping reloadcornierkey = new KeyMapping("key.corniergunmod.reload", 82, "key.categories.corniergunmod");
     public static KeyMapping boostcornierkey = new KeyMapping("key.corniergunmod.boost", 32, "key.categories.corniergunmod");
 
 
@@ -23,7 +23,7 @@ public class key {
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public static void keyregister(RegisterKeyMappingsEvent event) {
-        event.register(cornierkey);
+        event.register(reloadcornierkey);
         event.register(boostcornierkey);
     }
 }

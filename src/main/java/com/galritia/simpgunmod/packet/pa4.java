@@ -19,33 +19,33 @@ public class pa4 {
     private final boolean right;
     private final boolean boost;
 
-    private final boolean u;
+    private final boolean leverup;
 
-    private final boolean s;
+    private final boolean leverdown;
 
-    private final boolean bre;
+    private final boolean brake;
 
 
     /**
-     * For callers without the extra controls, u, s and bre are sent as false.
+     * For callers without the extra controls, leverup, leverdown and brake are sent as false.
      */
     public pa4(boolean forward, boolean down, boolean left, boolean right,boolean boost){
         this(forward,down,left,right,boost,false,false,false);
     }
-    public pa4(boolean forward, boolean down, boolean left, boolean right,boolean boost,boolean u,boolean s,boolean bre){
+    public pa4(boolean forward, boolean down, boolean left, boolean right,boolean boost,boolean leverup,boolean leverdown,boolean brake){
         this.forward = forward;
         this.down = down;
         this.left = left;
         this.right = right;
         this.boost = boost;
-        this.s = s;
-        this.u = u;
-        this.bre = bre;
+        this.leverdown = leverdown;
+        this.leverup = leverup;
+        this.brake = brake;
     }
 
     /**
-     * Read order must match bytes(): forward, down, left, right, boost, u, s, bre. Reordering
-     * either side scrambles the controls.
+     * Read order must match bytes(): forward, down, left, right, boost, leverup, leverdown, brake.
+     * Reordering either side scrambles the controls.
      */
     public pa4(FriendlyByteBuf buf){
         this.forward = buf.readBoolean();
@@ -53,9 +53,9 @@ public class pa4 {
         this.left = buf.readBoolean();
         this.right = buf.readBoolean();
         this.boost = buf.readBoolean();
-        this.u = buf.readBoolean();
-        this.s = buf.readBoolean();
-        this.bre = buf.readBoolean();
+        this.leverup = buf.readBoolean();
+        this.leverdown = buf.readBoolean();
+        this.brake = buf.readBoolean();
     }
 
     public void bytes(FriendlyByteBuf buf){
@@ -64,9 +64,9 @@ public class pa4 {
         buf.writeBoolean(this.left);
         buf.writeBoolean(this.right);
         buf.writeBoolean(this.boost);
-        buf.writeBoolean(this.u);
-        buf.writeBoolean(this.s);
-        buf.writeBoolean(this.bre);
+        buf.writeBoolean(this.leverup);
+        buf.writeBoolean(this.leverdown);
+        buf.writeBoolean(this.brake);
     }
 
     public boolean handle(CustomPayloadEvent.Context context){
@@ -79,7 +79,7 @@ public class pa4 {
                 tank.control(forward,down,left,right,boost);
             }
             if(entity instanceof f f1){
-                f1.control(forward,down,left,right,boost,u,s,bre);
+                f1.control(forward,down,left,right,boost,leverup,leverdown,brake);
             }
         });
         return true;

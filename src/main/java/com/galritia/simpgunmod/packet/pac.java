@@ -28,26 +28,26 @@ import software.bernie.geckolib.animatable.GeoItem;
 public class pac {
     private final boolean attack;
     private final boolean use;
-    private final boolean coriner;
-    public pac(boolean attack,boolean use,boolean coriner){
+    private final boolean reload;
+    public pac(boolean attack,boolean use,boolean reload){
         this.attack = attack;
-        this.coriner = coriner;
+        this.reload = reload;
         this.use = use;
     }
 
     /**
-     * Read order must match bytes(): attack, use, coriner.
+     * Read order must match bytes(): attack, use, reload.
      */
     public pac(FriendlyByteBuf buf){
         this.attack = buf.readBoolean();
         this.use = buf.readBoolean();
-        this.coriner = buf.readBoolean();
+        this.reload = buf.readBoolean();
     }
 
     public void bytes(FriendlyByteBuf buf){
         buf.writeBoolean(this.attack);
         buf.writeBoolean(this.use);
-        buf.writeBoolean(this.coriner);
+        buf.writeBoolean(this.reload);
     }
 
     public boolean handle(CustomPayloadEvent.Context context){
@@ -58,10 +58,10 @@ public class pac {
             if(entity instanceof Tank tank){            //tank
                 if(attack){       //左クリック
                     // Slot 0 is spent before slot 1.
-                    if((tank.m_20088_().m_135370_(Tank.V) <= 0)&&(!tank.inventory.getStackInSlot(0).m_41619_()||!tank.inventory.getStackInSlot(1).m_41619_())){        //クールタイムが0で
-                        // V stays at 1 until attack is released (reset below), so holding attack
-                        // fires the tank only once per press.
-                        tank.m_20088_().m_135381_(Tank.V, tank.m_20088_().m_135370_(Tank.V)+1);   //クールタイム追加
+                    if((tank.m_20088_().m_135370_(Tank.COOLDOWN) <= 0)&&(!tank.inventory.getStackInSlot(0).m_41619_()||!tank.inventory.getStackInSlot(1).m_41619_())){        //クールタイムが0で
+                        // COOLDOWN stays at 1 until attack is released (reset below), so holding
+                        // attack fires the tank only once per press.
+                        tank.m_20088_().m_135381_(Tank.COOLDOWN, tank.m_20088_().m_135370_(Tank.COOLDOWN)+1);   //クールタイム追加
                         // Passes 1.2 as damage, no inaccuracy, and the pitch offset by -2.
                         shot(new Tanktama(worldIn,playerIn),1.2,playerIn,worldIn,0f,-2);         //弾を打ち込む
                         if(!tank.inventory.getStackInSlot(0).m_41619_()){             //弾薬数を減らす
@@ -78,8 +78,8 @@ public class pac {
                     if(tank.m_146909_() < 0){
                         tank.m_146926_(tank.m_146909_()+1);           //砲塔を戻す
                     }
-                    if(tank.m_20088_().m_135370_(Tank.V) >= 1){
-                        tank.m_20088_().m_135381_(Tank.V,0);    //クールタイム解消
+                    if(tank.m_20088_().m_135370_(Tank.COOLDOWN) >= 1){
+                        tank.m_20088_().m_135381_(Tank.COOLDOWN,0);    //クールタイム解消
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class pac {
                         }
                     }
                 }
-                if(coriner){     //リロード
+                if(reload){     //リロード
                     // Reload starts only when no reload is already running and at least one round
                     // is spent (damage counts spent rounds).
                     if(stack.m_41783_().m_128451_("ani2") == 0){

@@ -62,12 +62,12 @@ public class Tank extends absnori<Tank> {
     private static final EntityDataAccessor<Boolean> RIGHT = SynchedEntityData.m_135353_(Tank.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Float> SPEED = SynchedEntityData.m_135353_(Tank.class, EntityDataSerializers.f_135029_);
     public static final EntityDataAccessor<Float> Rot = SynchedEntityData.m_135353_(Tank.class, EntityDataSerializers.f_135029_);
-    public static final EntityDataAccessor<Integer> V = SynchedEntityData.m_135353_(Tank.class, EntityDataSerializers.f_135028_);
+    public static final EntityDataAccessor<Integer> COOLDOWN = SynchedEntityData.m_135353_(Tank.class, EntityDataSerializers.f_135028_);
     /**
-     * w serves as the loop index over nearby entities in m_8119_, and is written back to synced
-     * data on each pass.
+     * HIT_INDEX serves as the loop index over nearby entities in m_8119_, and is written back to
+     * synced data on each pass.
      */
-    public static final EntityDataAccessor<Integer> w = SynchedEntityData.m_135353_(Tank.class, EntityDataSerializers.f_135028_);
+    public static final EntityDataAccessor<Integer> HIT_INDEX = SynchedEntityData.m_135353_(Tank.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Boolean> BOOST = SynchedEntityData.m_135353_(Tank.class, EntityDataSerializers.f_135035_);
 
     public static void init() {
@@ -92,9 +92,9 @@ public class Tank extends absnori<Tank> {
         f_19804_.m_135372_(LEFT, false);
         f_19804_.m_135372_(RIGHT, false);
         f_19804_.m_135372_(BOOST, false);
-        f_19804_.m_135372_(w, 0);
+        f_19804_.m_135372_(HIT_INDEX, 0);
         f_19804_.m_135372_(Rot, 0.0F);
-        f_19804_.m_135372_(V, 0);
+        f_19804_.m_135372_(COOLDOWN, 0);
         f_19804_.m_135372_(SPEED, 0.0F);
         super.m_8097_();
     }
@@ -157,18 +157,18 @@ public class Tank extends absnori<Tank> {
                 }
 
                 if (!this.m_9236_().m_6249_(this, this.m_20191_(), EntitySelector.f_20406_).isEmpty()) {
-                    this.f_19804_.m_135381_(w, 0);
+                    this.f_19804_.m_135381_(HIT_INDEX, 0);
                     List<Entity> list = this.m_9236_().m_6249_(this, this.m_20191_(), EntitySelector.f_20406_);
 
                     // Every overlapping entity except the rider and this tank takes |SPEED|
                     // damage. For example, boosted reverse gives 0.5.
-                    while(list.size() > this.f_19804_.m_135370_(w)) {
-                        Entity e = list.get(this.f_19804_.m_135370_(w));
+                    while(list.size() > this.f_19804_.m_135370_(HIT_INDEX)) {
+                        Entity e = list.get(this.f_19804_.m_135370_(HIT_INDEX));
                         if (!e.equals(entity) && !e.equals(this)) {
                             e.m_6469_(this.m_269291_().m_269333_(this), Math.abs(this.f_19804_.m_135370_(SPEED)));
                         }
 
-                        this.f_19804_.m_135381_(w, this.f_19804_.m_135370_(w) + 1);
+                        this.f_19804_.m_135381_(HIT_INDEX, this.f_19804_.m_135370_(HIT_INDEX) + 1);
                     }
                 }
 

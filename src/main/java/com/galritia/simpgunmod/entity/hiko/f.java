@@ -72,7 +72,7 @@ public class f extends absnori<f> {
 			EntityDataSerializers.f_135029_);
 	private static final EntityDataAccessor<Float> ENGPOW = SynchedEntityData.m_135353_(f.class,
 			EntityDataSerializers.f_135029_);
-	private static final EntityDataAccessor<Boolean> BRE = SynchedEntityData.m_135353_(f.class,
+	private static final EntityDataAccessor<Boolean> BRAKE = SynchedEntityData.m_135353_(f.class,
 			EntityDataSerializers.f_135035_);
 	private static final EntityDataAccessor<Float> XBODYROT = SynchedEntityData.m_135353_(f.class,
 			EntityDataSerializers.f_135029_);
@@ -113,7 +113,7 @@ public class f extends absnori<f> {
 		this.f_19804_.m_135372_(DOWN, false);
 		this.f_19804_.m_135372_(SPEED, 0f);
 		this.f_19804_.m_135372_(ENGPOW, 0f);
-		this.f_19804_.m_135372_(BRE, false);
+		this.f_19804_.m_135372_(BRAKE, false);
 		this.f_19804_.m_135372_(XBODYROT, 0f);
 		super.m_8097_();
 	}
@@ -150,7 +150,7 @@ public class f extends absnori<f> {
 			if (this.f_19804_.m_135370_(DOWN) && this.f_19804_.m_135370_(ENGPOW) > 0f) {
 				this.adddata(ENGPOW, -0.1f);
 			}
-			if (this.f_19804_.m_135370_(BRE) && this.f_19804_.m_135370_(SPEED) > 0f) {
+			if (this.f_19804_.m_135370_(BRAKE) && this.f_19804_.m_135370_(SPEED) > 0f) {
 				this.adddata(SPEED, -0.12f);
 			}
 			if (this.f_19804_.m_135370_(BACK)) {
@@ -169,7 +169,7 @@ public class f extends absnori<f> {
 
 		} else {
 			// With no rider, the steering flags are cleared so the next rider does not inherit
-			// held keys. UP, DOWN, BRE and BOOST are left as they are.
+			// held keys. UP, DOWN, BRAKE and BOOST are left as they are.
 			if (this.f_19804_.m_135370_(FORWARD)) {
 				this.f_19804_.m_135381_(FORWARD, false);
 			}
@@ -245,18 +245,19 @@ public class f extends absnori<f> {
 	}
 
 	/**
-	 * Parameter order differs from the field names: down sets BACK, u sets UP, and s sets DOWN.
+	 * Parameter order differs from the field names: down sets BACK, leverup sets UP, and leverdown
+	 * sets DOWN.
 	 */
-	public void control(boolean forward, boolean down, boolean left, boolean right, boolean boost, boolean u, boolean s, boolean bre) {
+	public void control(boolean forward, boolean down, boolean left, boolean right, boolean boost, boolean leverup, boolean leverdown, boolean brake) {
 
 		this.f_19804_.m_135381_(FORWARD, forward);
 		this.f_19804_.m_135381_(BACK, down);
 		this.f_19804_.m_135381_(LEFT, left);
 		this.f_19804_.m_135381_(RIGHT, right);
 		this.f_19804_.m_135381_(BOOST, boost);
-		this.f_19804_.m_135381_(UP, u);
-		this.f_19804_.m_135381_(DOWN, s);
-		this.f_19804_.m_135381_(BRE, bre);
+		this.f_19804_.m_135381_(UP, leverup);
+		this.f_19804_.m_135381_(DOWN, leverdown);
+		this.f_19804_.m_135381_(BRAKE, brake);
 	}
 
 	public float m_274421_() {
