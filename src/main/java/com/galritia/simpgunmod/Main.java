@@ -74,7 +74,7 @@ public class Main {
      */
     public static final DeferredRegister<SoundEvent> SOUND = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "corniergunmod");
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "corniergunmod");
-    public static final RegistryObject<Item> ARMOR3 = ITEMS.register("creeper_mask", () -> new armor(armormaterial.MATERIAL_BIWAKO, ArmorItem.Type.HELMET, new Item.Properties().m_41503_(800)));
+    public static final RegistryObject<Item> CREEPER_MASK = ITEMS.register("creeper_mask", () -> new armor(armormaterial.MATERIAL_BIWAKO, ArmorItem.Type.HELMET, new Item.Properties().m_41503_(800)));
 
     public static final RegistryObject<SoundEvent> gunsound = SOUND.register("utu", () -> SoundEvent.m_262824_(new ResourceLocation("corniergunmod", "utu")));
     public static final RegistryObject<SoundEvent> gunsound_kixyu = SOUND.register("kixyu", () -> SoundEvent.m_262824_(new ResourceLocation("corniergunmod", "kixyu")));
@@ -102,11 +102,11 @@ public class Main {
     /**
      * Each projectile type uses a 0.2 x 0.2 box, tracking range 4 and update interval 20.
      */
-    public static final RegistryObject<EntityType<Entitytama>> tamaa = ENTITY.register("tama", () -> EntityType.Builder.m_20704_(Entitytama::new, MobCategory.MISC).m_20699_(0.2f, 0.2f).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
-    public static final RegistryObject<EntityType<shEntitytama>> shtamaa = ENTITY.register("shtama", () -> EntityType.Builder.m_20704_(shEntitytama::new, MobCategory.MISC).m_20699_(0.2f, 0.2f).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
+    public static final RegistryObject<EntityType<Entitytama>> entitytama = ENTITY.register("tama", () -> EntityType.Builder.m_20704_(Entitytama::new, MobCategory.MISC).m_20699_(0.2f, 0.2f).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
+    public static final RegistryObject<EntityType<shEntitytama>> entityshtama = ENTITY.register("shtama", () -> EntityType.Builder.m_20704_(shEntitytama::new, MobCategory.MISC).m_20699_(0.2f, 0.2f).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
 
-    public static final RegistryObject<EntityType<asEntitytama>> astamaa = ENTITY.register("astama", () -> EntityType.Builder.m_20704_(asEntitytama::new, MobCategory.MISC).m_20699_(0.2f, 0.2f).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
-    public static final RegistryObject<EntityType<boEntitytama>> botamaa = ENTITY.register("botama", () -> EntityType.Builder.m_20704_(boEntitytama::new, MobCategory.MISC).m_20699_(0.2f, 0.2f).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
+    public static final RegistryObject<EntityType<asEntitytama>> entityastama = ENTITY.register("astama", () -> EntityType.Builder.m_20704_(asEntitytama::new, MobCategory.MISC).m_20699_(0.2f, 0.2f).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
+    public static final RegistryObject<EntityType<boEntitytama>> entitybotama = ENTITY.register("botama", () -> EntityType.Builder.m_20704_(boEntitytama::new, MobCategory.MISC).m_20699_(0.2f, 0.2f).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
 
     public Main() {
         GeckoLib.initialize();
@@ -179,13 +179,13 @@ public class Main {
             return;
         }
         if (Minecraft.m_91087_().f_91074_.m_21205_().m_41720_() instanceof gunbase) {
-            var xx = 0d;
-            var x = 1;
+            var offset = 0d;
+            var side = 1;
             // A left main arm mirrors the x offset and adds 0.047. Example for Assault: 0.047 +
             // 0.365 = 0.412, against -0.365 for the right hand.
             if (Minecraft.m_91087_().f_91066_.m_232107_().m_231551_().equals(HumanoidArm.LEFT)) {
-                x = -1;
-                xx = 0.047;
+                side = -1;
+                offset = 0.047;
             }
             var quaternionf = new Quaternionf();
             var stack = Minecraft.m_91087_().f_91074_.m_21205_();
@@ -203,16 +203,16 @@ public class Main {
             // While the use key is held, each gun class gets its own aiming offset.
             if (Minecraft.m_91087_().f_91066_.f_92095_.m_90857_()) {
                 if (stack.m_41720_() instanceof Assault) {
-                    event.getPoseStack().m_85837_(xx + x * -0.365, 0.06, 0.09);
+                    event.getPoseStack().m_85837_(offset + side * -0.365, 0.06, 0.09);
 
                 } else if (stack.m_41720_() instanceof submachine_gun) {
-                    event.getPoseStack().m_85837_(xx + x * -0.357, 0.01, 0.09);
+                    event.getPoseStack().m_85837_(offset + side * -0.357, 0.01, 0.09);
 
                 } else if (stack.m_41720_() instanceof no_scope_boltactionrifle) {
-                    event.getPoseStack().m_85837_(xx + x * -0.365, 0.03, 0.09);
+                    event.getPoseStack().m_85837_(offset + side * -0.365, 0.03, 0.09);
 
                 } else {
-                    event.getPoseStack().m_85837_(xx + x * -0.365, -0.02, 0.09);
+                    event.getPoseStack().m_85837_(offset + side * -0.365, -0.02, 0.09);
                 }
                 // While aiming, the off hand is hidden unless it is mid-swing.
                 if (event.getHand() == InteractionHand.OFF_HAND && event.getSwingProgress() <= 0.0F) {

@@ -89,10 +89,10 @@ public class carregistry {
         @OnlyIn(Dist.CLIENT)
         @SubscribeEvent
         public static void registerArrowRenders(EntityRenderersEvent.RegisterRenderers event) {
-                // tanktamaa is declared further down, but get() runs only when this event fires,
+                // entitytanktama is declared further down, but get() runs only when this event fires,
                 // after static init.
                 event.registerEntityRenderer(entitytank.get(), Rendertank::new);
-                event.registerEntityRenderer(tanktamaa.get(), tankRendertama::new);
+                event.registerEntityRenderer(entitytanktama.get(), tankRendertama::new);
                 event.registerEntityRenderer(entityf.get(), Renderf::new);
 
         }
@@ -104,7 +104,7 @@ public class carregistry {
         }
 
         /**
-         * Only entityf and entitytank get attribute sets here. tanktamaa gets none.
+         * Only entityf and entitytank get attribute sets here. entitytanktama gets none.
          */
         @SubscribeEvent
         public static void registerAttributes(EntityAttributeCreationEvent event) {
@@ -144,7 +144,7 @@ public class carregistry {
         /**
          * Its id string is the texture path, not "tankammo", though it registers under "tankammo".
          */
-        public static final RegistryObject<EntityType<Tanktama>> tanktamaa = Main.ENTITY.register("tankammo", () ->
+        public static final RegistryObject<EntityType<Tanktama>> entitytanktama = Main.ENTITY.register("tankammo", () ->
                 EntityType.Builder.<Tanktama>m_20704_(Tanktama::new, MobCategory.MISC).m_20699_(0.5F,0.5F)
                         .m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("corniergunmod", "textures/entity/tama/tama.png").toString()));
 

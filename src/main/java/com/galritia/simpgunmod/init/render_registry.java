@@ -19,11 +19,11 @@ import net.minecraftforge.fml.common.Mod;
 public class render_registry {
     @SubscribeEvent
     public static void registerArrowRenders(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer(Main.tamaa.get(), Rendertama::new);
+        event.registerEntityRenderer(Main.entitytama.get(), Rendertama::new);
 
         // Every projectile entity type from Main that can spawn needs a renderer registered here.
-        event.registerEntityRenderer(Main.shtamaa.get(), shRendertama::new);
-        event.registerEntityRenderer(Main.astamaa.get(), asRendertama::new);
-        event.registerEntityRenderer(Main.botamaa.get(), boRendertama::new);
+        event.registerEntityRenderer(Main.entityshtama.get(), shRendertama::new);
+        event.registerEntityRenderer(Main.entityastama.get(), asRendertama::new);
+        event.registerEntityRenderer(Main.entitybotama.get(), boRendertama::new);
     }
 }

@@ -27,9 +27,9 @@ public class tabs {
                             output.m_246326_(item);
                         }})
             .m_257737_(new Supplier<ItemStack>() {
-                // The supplier defers Main.ARMOR3.get() until the icon is first needed, after
+                // The supplier defers Main.CREEPER_MASK.get() until the icon is first needed, after
                 // registration.
                 @Override
-                public ItemStack get() {return new ItemStack(Main.ARMOR3.get()); }
+                public ItemStack get() {return new ItemStack(Main.CREEPER_MASK.get()); }
             }).m_257652_());
 }

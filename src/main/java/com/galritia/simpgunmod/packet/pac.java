@@ -142,18 +142,18 @@ public class pac {
                         if(stack.m_41773_() != 0){
                             Item tamaammo = gunbase1.ammoget(); //弾
                             ItemStack itemstack = new ItemStack(ArrowItems.tama_item);
-                            int i2;
+                            int slot;
                             // Scans every slot for the gun's ammo item. -1 marks a find, because a
-                            // finished loop leaves i2 equal to the slot count. No ammo is taken
+                            // finished loop leaves slot equal to the slot count. No ammo is taken
                             // here.
-                            for(i2 = 0; i2 < playerIn.m_150109_().m_6643_() ;i2++) {
-                                itemstack = playerIn.m_150109_().m_8020_(i2);
+                            for(slot = 0; slot < playerIn.m_150109_().m_6643_() ;slot++) {
+                                itemstack = playerIn.m_150109_().m_8020_(slot);
                                 if(itemstack.m_41720_().equals(tamaammo)){
-                                    i2 = -1;
+                                    slot = -1;
                                     break;
                                 }
                             }
-                            if(i2==-1){
+                            if(slot==-1){
                                 stack.m_41783_().m_128405_("ani2",1);            //ani2モデルアニメーションを再生
                                 gunbase1.triggerAnim(playerIn,GeoItem.getOrAssignId(stack,worldIn),"Gun",gunbase1.getgec(1));//モデルリロードアニメーション再生
                             }
@@ -180,7 +180,7 @@ public class pac {
                             stack.m_41783_().m_128405_("ani",1);
                             // Each pellet re-checks ammo, so the last round fires only the pellets
                             // it can. When m_7500_ is true, no round is spent.
-                            for(int mtrs = 1; mtrs <= gunbase1.getshotgunse(); ++mtrs){
+                            for(int pellet = 1; pellet <= gunbase1.getshotgunse(); ++pellet){
                                 if(stack.m_41773_() < stack.m_41776_()) {
                                     // Inaccuracy is the current "r" plus getr, so rapid fire and
                                     // looser aim both widen the spread.
@@ -212,11 +212,11 @@ public class pac {
     }
 
     /**
-     * Launches from the shooter's angles, with s added to the pitch and r used as inaccuracy.
+     * Launches from the shooter's angles, with pitchOffset added to the pitch.
      * Damage is set before the entity is added to the level.
      */
-    private void shot(AbstractArrow entityarrow, double damage, ServerPlayer playerIn, ServerLevel worldIn, float r, int s) {
-        entityarrow.m_37251_(playerIn, playerIn.m_146909_()+s, playerIn.m_146908_(), 1.0f, 6.0f, r);
+    private void shot(AbstractArrow entityarrow, double damage, ServerPlayer playerIn, ServerLevel worldIn, float inaccuracy, int pitchOffset) {
+        entityarrow.m_37251_(playerIn, playerIn.m_146909_()+pitchOffset, playerIn.m_146908_(), 1.0f, 6.0f, inaccuracy);
         entityarrow.m_20242_(true);
         entityarrow.m_36781_(damage);
         entityarrow.m_36767_((byte)1);

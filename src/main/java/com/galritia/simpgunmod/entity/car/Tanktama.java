@@ -38,6 +38,6 @@ public class Tanktama extends basetama {
     }
 
     public Tanktama(Level world, LivingEntity entity) {
-        super(carregistry.tanktamaa.get(), entity, world, new ItemStack(Items.f_42412_));
+        super(carregistry.entitytanktama.get(), entity, world, new ItemStack(Items.f_42412_));
     }
 }

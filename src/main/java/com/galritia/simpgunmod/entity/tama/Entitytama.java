@@ -24,7 +24,7 @@ public class Entitytama extends basetama {
     }
 
     public Entitytama(Level p_36729_, LivingEntity p_36730_) {
-        super(Main.tamaa.get(), p_36730_, p_36729_ ,  new ItemStack(Items.f_42412_));
+        super(Main.entitytama.get(), p_36730_, p_36729_ ,  new ItemStack(Items.f_42412_));
     }
 
     public void m_8119_() {

@@ -45,6 +45,6 @@ public class asEntitytama extends basetama {
     }
 
     public asEntitytama(Level p_36729_, LivingEntity p_36730_) {
-        super(Main.astamaa.get(), p_36730_, p_36729_ ,  new ItemStack(Items.f_42412_));
+        super(Main.entityastama.get(), p_36730_, p_36729_ ,  new ItemStack(Items.f_42412_));
     }
 }

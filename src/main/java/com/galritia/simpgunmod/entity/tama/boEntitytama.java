@@ -40,6 +40,6 @@ public class boEntitytama extends basetama {
     }
 
     public boEntitytama(Level p_36729_, LivingEntity p_36730_) {
-        super(Main.botamaa.get(), p_36730_, p_36729_ ,  new ItemStack(Items.f_42412_));
+        super(Main.entitybotama.get(), p_36730_, p_36729_ ,  new ItemStack(Items.f_42412_));
     }
 }

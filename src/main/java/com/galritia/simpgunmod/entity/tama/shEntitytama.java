@@ -47,6 +47,6 @@ public class shEntitytama extends basetama {
     }
 
     public shEntitytama(Level p_36729_, LivingEntity p_36730_) {
-        super(Main.shtamaa.get(), p_36730_, p_36729_ ,  new ItemStack(Items.f_42412_));
+        super(Main.entityshtama.get(), p_36730_, p_36729_ ,  new ItemStack(Items.f_42412_));
     }
 }
