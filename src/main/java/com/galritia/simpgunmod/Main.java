@@ -131,7 +131,7 @@ public class Main {
 
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
-    public void over(RenderGuiOverlayEvent e) {
+    public void overlay(RenderGuiOverlayEvent e) {
         if (!(Minecraft.m_91087_().f_91074_.m_21205_().m_41720_() instanceof gunbase)) {
             return;
         }
@@ -158,7 +158,7 @@ public class Main {
 
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
-    public void ups(InputEvent.InteractionKeyMappingTriggered e) {
+    public void input(InputEvent.InteractionKeyMappingTriggered e) {
         var player = Minecraft.m_91087_().f_91074_;
         if (player == null) {
             return;
@@ -387,7 +387,7 @@ public class Main {
         if (stack.m_41783_().m_128451_("ani2") == gunbase.getka2() + 1 || stack.m_41783_().m_128451_("ani2") == gunbase.getka2()) {
             worldIn.m_6263_(null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), Main.gunsound_tixya.get(), SoundSource.PLAYERS, 1f, 1f);
         }
-        if (stack.m_41783_().m_128451_("ani2") == gunbase.getammo() + 1 || stack.m_41783_().m_128451_("ani2") == gunbase.getammo()) {
+        if (stack.m_41783_().m_128451_("ani2") == gunbase.getammosound() + 1 || stack.m_41783_().m_128451_("ani2") == gunbase.getammosound()) {
             worldIn.m_6263_(null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), Main.gunsound_ammo.get(), SoundSource.PLAYERS, 1f, 1f);
         }
     }

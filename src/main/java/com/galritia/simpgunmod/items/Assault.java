@@ -57,12 +57,12 @@ public class Assault extends gunbase {
     public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 1;}
     /**
-     * getmaxaniframe and getammo return -3 here, where the rifles and shotgun return 20 and 40.
+     * getmaxaniframe and getammosound return -3 here, where the rifles and shotgun return 20 and 40.
      */
     public int getmaxaniframe(){return -3;}
     public int getka(){return 10;}
     public int getka2(){return 65;}
-    public int getammo(){return -3;}
+    public int getammosound(){return -3;}
     public float getscope(){return 0.6f;}
     public Boolean renda(){return true;}
 

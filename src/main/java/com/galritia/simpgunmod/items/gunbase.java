@@ -151,7 +151,7 @@ public class gunbase extends Item implements GeoItem {
     public int getmaxaniframe(){return 0;}
     public int getka(){return 0;}
     public int getka2(){return 0;}
-    public int getammo(){return 0;}
+    public int getammosound(){return 0;}
     public float getscope(){return 0f;}
     public Boolean renda(){return false;}
     public float getscoperspeed(){

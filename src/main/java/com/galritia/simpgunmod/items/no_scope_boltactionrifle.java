@@ -66,7 +66,7 @@ public class no_scope_boltactionrifle extends gunbase {
     public int getmaxaniframe(){return 20;}
     public int getka(){return 60;}
     public int getka2(){return -3;}
-    public int getammo(){return 40;}
+    public int getammosound(){return 40;}
     public float getscope(){return 0.5f;}
     public Boolean renda(){return false;}
 

@@ -31,7 +31,7 @@ public class pisutoru extends gunbase {
     public int getmaxaniframe(){return -3;}
     public int getka(){return -3;}
     public int getka2(){return 74;}
-    public int getammo(){return 40;}
+    public int getammosound(){return 40;}
     public float getscope(){return 0.6f;}
     public Boolean renda(){return false;}
     /**

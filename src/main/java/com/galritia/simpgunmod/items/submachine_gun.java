@@ -104,7 +104,7 @@ public class submachine_gun extends gunbase {
     }
 
     @Override
-    public int getammo(){
+    public int getammosound(){
         return -3;
     }
 

@@ -55,7 +55,7 @@ public class BioEnergyGeneratorScreen extends AbstractContainerScreen<BioEnergyG
     }
 
     @Override
-    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1, 1, 1, 1);
         // Blend is on only for the texture and is turned off before the bar fill.
         RenderSystem.enableBlend();
@@ -76,13 +76,13 @@ public class BioEnergyGeneratorScreen extends AbstractContainerScreen<BioEnergyG
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // 256 is the GLFW escape key; it closes the container through the player.
         if (key == 256) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override

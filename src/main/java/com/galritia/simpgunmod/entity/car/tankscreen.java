@@ -48,7 +48,7 @@ public class tankscreen extends AbstractContainerScreen<tankmenu> {
         this.m_280072_(guiGraphics, mouseX, mouseY);
     }
 
-    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
@@ -56,13 +56,13 @@ public class tankscreen extends AbstractContainerScreen<tankmenu> {
         RenderSystem.disableBlend();
     }
 
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // Key 256 calls m_6915_ on the player and consumes the event. All other keys go to super.
         if (key == 256) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         } else {
-            return super.m_7933_(key, b, c);
+            return super.m_7933_(key, scanCode, modifiers);
         }
     }
 

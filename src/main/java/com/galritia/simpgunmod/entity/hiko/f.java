@@ -230,7 +230,7 @@ public class f extends absnori<f> {
 
 		// Only the vertical part is scaled again by speed/10 + 1, so at speed 5 it is 1.5 times
 		// the horizontal scale.
-		this.mm(MoverType.SELF, new Vec3(dirX * this.f_19804_.m_135370_(SPEED), dirY * this.f_19804_.m_135370_(SPEED) * (this.f_19804_.m_135370_(SPEED) / 10f + 1f), dirZ * this.f_19804_.m_135370_(SPEED)));
+		this.move(MoverType.SELF, new Vec3(dirX * this.f_19804_.m_135370_(SPEED), dirY * this.f_19804_.m_135370_(SPEED) * (this.f_19804_.m_135370_(SPEED) / 10f + 1f), dirZ * this.f_19804_.m_135370_(SPEED)));
 
 		
 		System.out.println((this.f_19862_+" "+(dirX * this.f_19804_.m_135370_(SPEED))+" "+(dirY * this.f_19804_.m_135370_(SPEED) * (this.f_19804_.m_135370_(SPEED) / 10f + 1f))+" "+(dirZ * this.f_19804_.m_135370_(SPEED))));
@@ -239,7 +239,7 @@ public class f extends absnori<f> {
 	/**
 	 * The MoverType argument is not used.
 	 */
-	public void mm(MoverType p_19973_, Vec3 p_19974_) {
+	public void move(MoverType p_19973_, Vec3 p_19974_) {
 		this.m_246865_(p_19974_);
 
 	}

@@ -57,7 +57,7 @@ public abstract class basetama extends AbstractArrow {
 
 
 	/**
-	 * Line 291 passes this stack to m_5552_ when f_36705_ is ALLOWED.
+	 * m_5790_ passes this stack to m_5552_ when f_36705_ is ALLOWED.
 	 */
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
@@ -119,8 +119,8 @@ public abstract class basetama extends AbstractArrow {
             }
         }
 
-        // This value is saved before m_20254_ so line 285 can restore it when m_6469_ rejects the
-        // damage.
+        // This value is saved before m_20254_ so the else branch can restore it when m_6469_
+        // rejects the damage.
         int k = entity.m_20094_();
         if (this.m_6060_()) {
             entity.m_20254_(5);
