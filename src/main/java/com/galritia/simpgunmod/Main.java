@@ -381,10 +381,10 @@ public class Main {
             stack.m_41783_().m_128405_("ani", 0);
         }
         // Each sound cue matches two consecutive ani2 values, so it plays on two ticks in a row.
-        if (stack.m_41783_().m_128451_("ani2") == gunbase.getka() + 1 || stack.m_41783_().m_128451_("ani2") == gunbase.getka()) {
+        if (stack.m_41783_().m_128451_("ani2") == gunbase.gettixyasound() + 1 || stack.m_41783_().m_128451_("ani2") == gunbase.gettixyasound()) {
             worldIn.m_6263_(null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), Main.gunsound_tixya.get(), SoundSource.PLAYERS, 1f, 1f);
         }
-        if (stack.m_41783_().m_128451_("ani2") == gunbase.getka2() + 1 || stack.m_41783_().m_128451_("ani2") == gunbase.getka2()) {
+        if (stack.m_41783_().m_128451_("ani2") == gunbase.gettixyasound2() + 1 || stack.m_41783_().m_128451_("ani2") == gunbase.gettixyasound2()) {
             worldIn.m_6263_(null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), Main.gunsound_tixya.get(), SoundSource.PLAYERS, 1f, 1f);
         }
         if (stack.m_41783_().m_128451_("ani2") == gunbase.getammosound() + 1 || stack.m_41783_().m_128451_("ani2") == gunbase.getammosound()) {

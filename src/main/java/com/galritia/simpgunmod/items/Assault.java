@@ -19,8 +19,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
  * shown.
  */
 public class Assault extends gunbase {
-    public Assault(int d) {
-        super(d);
+    public Assault(int magazineSize) {
+        super(magazineSize);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class Assault extends gunbase {
      * getmaxaniframe and getammosound return -3 here, where the rifles and shotgun return 20 and 40.
      */
     public int getmaxaniframe(){return -3;}
-    public int getka(){return 10;}
-    public int getka2(){return 65;}
+    public int gettixyasound(){return 10;}
+    public int gettixyasound2(){return 65;}
     public int getammosound(){return -3;}
     public float getscope(){return 0.6f;}
     public Boolean renda(){return true;}

@@ -19,8 +19,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
  * and scope 0.2 vs 0.5.
  */
 public class boltactionrifle extends gunbase {
-    public boltactionrifle(int d) {
-        super(d);
+    public boltactionrifle(int magazineSize) {
+        super(magazineSize);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class boltactionrifle extends gunbase {
     public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 1;}
     public int getmaxaniframe(){return 20;}
-    public int getka(){return 60;}
-    public int getka2(){return -3;}
+    public int gettixyasound(){return 60;}
+    public int gettixyasound2(){return -3;}
     public int getammosound(){return 40;}
     public float getscope(){return 0.2f;}
     public Boolean renda(){return false;}

@@ -43,9 +43,9 @@ public class gunbase extends Item implements GeoItem {
      */
     public static ItemDisplayContext transformType;
 
-    public gunbase(int d) {
-        // Every subclass forwards its own d into the item properties.
-        super(new Item.Properties().m_41503_(d));
+    public gunbase(int magazineSize) {
+        // Every subclass forwards its own magazineSize into the item properties.
+        super(new Item.Properties().m_41503_(magazineSize));
         // Needed in the constructor so animations triggered on the server are synced to clients.
         SingletonGeoAnimatable.registerSyncedAnimatable(this);
     }
@@ -149,8 +149,8 @@ public class gunbase extends Item implements GeoItem {
     public int getmaxani2frame(){return 0;}
     public int getshotgunse(){return 0;}
     public int getmaxaniframe(){return 0;}
-    public int getka(){return 0;}
-    public int getka2(){return 0;}
+    public int gettixyasound(){return 0;}
+    public int gettixyasound2(){return 0;}
     public int getammosound(){return 0;}
     public float getscope(){return 0f;}
     public Boolean renda(){return false;}

@@ -19,8 +19,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
  * scope 0.5.
  */
 public class no_scope_boltactionrifle extends gunbase {
-    public no_scope_boltactionrifle(int d) {
-        super(d);
+    public no_scope_boltactionrifle(int magazineSize) {
+        super(magazineSize);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class no_scope_boltactionrifle extends gunbase {
     public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 1;}
     public int getmaxaniframe(){return 20;}
-    public int getka(){return 60;}
-    public int getka2(){return -3;}
+    public int gettixyasound(){return 60;}
+    public int gettixyasound2(){return -3;}
     public int getammosound(){return 40;}
     public float getscope(){return 0.5f;}
     public Boolean renda(){return false;}

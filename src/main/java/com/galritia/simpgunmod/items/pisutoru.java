@@ -9,8 +9,8 @@ import net.minecraft.world.item.Item;
  * animations and Entitytama.
  */
 public class pisutoru extends gunbase {
-        public pisutoru(int d) {
-                super(d);
+        public pisutoru(int magazineSize) {
+                super(magazineSize);
         }
 
         public float gethandou(){
@@ -29,8 +29,8 @@ public class pisutoru extends gunbase {
     public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 1;}
     public int getmaxaniframe(){return -3;}
-    public int getka(){return -3;}
-    public int getka2(){return 74;}
+    public int gettixyasound(){return -3;}
+    public int gettixyasound2(){return 74;}
     public int getammosound(){return 40;}
     public float getscope(){return 0.6f;}
     public Boolean renda(){return false;}

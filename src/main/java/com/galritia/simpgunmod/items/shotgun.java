@@ -18,8 +18,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
  * The only gun with getshotgunse above 1 (5), and the highest getr at 10.
  */
 public class shotgun extends gunbase{
-    public shotgun(int d) {
-        super(d);
+    public shotgun(int magazineSize) {
+        super(magazineSize);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class shotgun extends gunbase{
     public int getmaxani2frame(){return 75;}
     public int getshotgunse(){return 5;}
     public int getmaxaniframe(){return 20;}
-    public int getka(){return 60;}
-    public int getka2(){return -3;}
+    public int gettixyasound(){return 60;}
+    public int gettixyasound2(){return -3;}
     public int getammosound(){return 40;}
     public float getscope(){return 0.6f;}
     public Boolean renda(){return false;}

@@ -15,8 +15,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
  * is held (renda), and tama_item as ammo.
  */
 public class submachine_gun extends gunbase {
-    public submachine_gun(int ka) {
-        super(ka);
+    public submachine_gun(int magazineSize) {
+        super(magazineSize);
     }
 
     @Override
@@ -94,12 +94,12 @@ public class submachine_gun extends gunbase {
     }
 
     @Override
-    public int getka() {
+    public int gettixyasound() {
         return 10;
     }
 
     @Override
-    public int getka2() {
+    public int gettixyasound2() {
         return 65;
     }
 
