@@ -21,7 +21,7 @@ import com.galritia.simpgunmod.items.submachine_gun;
 import com.galritia.simpgunmod.items.tabs;
 import com.galritia.simpgunmod.items.tama;
 import com.galritia.simpgunmod.key.key;
-import com.galritia.simpgunmod.packet.pac;
+import com.galritia.simpgunmod.packet.gunpacket;
 import com.galritia.simpgunmod.packet.packet;
 
 import java.awt.Color;
@@ -252,7 +252,7 @@ public class Main {
         if (stack.m_41720_() instanceof gunbase || playerIn.m_20202_() instanceof Tank) {
             // Sent every client tick while a gun is held or a Tank is ridden, carrying attack, use
             // and reloadcornierkey states.
-            packet.sendserver(new pac(op.f_92096_.m_90857_(), op.f_92095_.m_90857_(), key.reloadcornierkey.m_90857_()));
+            packet.sendserver(new gunpacket(op.f_92096_.m_90857_(), op.f_92095_.m_90857_(), key.reloadcornierkey.m_90857_()));
         }
 
     }

@@ -44,7 +44,7 @@ class GunsTest {
     void recoilRaisesTheViewOnceATickWhileTheGunCanFire() {
         String out = play("give corniergunmod:pisutoru", "key attack down", "tick", "state", "tick", "state", "tick", "state");
         assertHas(after(out, "tick", 1), "packet minecraft move_player rot 0.0 -2.5\n");
-        assertEquals(1, count(after(out, "tick", 1), "packet corgun pac"));
+        assertEquals(1, count(after(out, "tick", 1), "packet corgun gunpacket"));
         assertHas(after(out, "state", 1), "pitch -2.5 ");
         assertHas(after(out, "state", 3), "pitch -2.5 ");
     }

@@ -16,7 +16,7 @@ import com.galritia.simpgunmod.entity.hiko.f;
 import com.galritia.simpgunmod.entity.hiko.f_model;
 import com.galritia.simpgunmod.items.tama;
 import com.galritia.simpgunmod.key.key;
-import com.galritia.simpgunmod.packet.pa4;
+import com.galritia.simpgunmod.packet.carpacket;
 import com.galritia.simpgunmod.packet.packet;
 
 import net.minecraft.client.Minecraft;
@@ -61,12 +61,12 @@ public class carregistry {
                 boolean keyright =options.f_92088_.m_90857_();
                 // The Tank packet carries five flags: four movement keys and boost.
                 if(minecraft.f_91074_.m_20202_() instanceof Tank) {
-                        packet.sendserver(new pa4(keyforward, keydown, keyleft, keyright,key.boostcornierkey.m_90857_()));
+                        packet.sendserver(new carpacket(keyforward, keydown, keyleft, keyright,key.boostcornierkey.m_90857_()));
                 }
                 // The f packet adds the power lever up and down keys and the brake key to the five
                 // Tank flags.
                 if(minecraft.f_91074_.m_20202_() instanceof f) {
-                        packet.sendserver(new pa4(keyforward, keydown, keyleft, keyright,key.boostcornierkey.m_90857_(),
+                        packet.sendserver(new carpacket(keyforward, keydown, keyleft, keyright,key.boostcornierkey.m_90857_(),
                                 key.powerlevercornierkey_up.m_90857_(),key.powerlevercornierkey_down.m_90857_(),key.brakecornierkey.m_90857_()));
                 }
         }

@@ -40,7 +40,7 @@ public class submachine_gun extends gunbase {
     }
 
     /**
-     * Item cooldown, in ticks, that pac sets after every shot.
+     * Item cooldown, in ticks, that gunpacket sets after every shot.
      */
     @Override
     public int getspeed() {
@@ -53,7 +53,7 @@ public class submachine_gun extends gunbase {
     }
 
     /**
-     * Added to the stored "r" both for projectile inaccuracy in pac and for the crosshair arm
+     * Added to the stored "r" both for projectile inaccuracy in gunpacket and for the crosshair arm
      * offset in cross.
      */
     @Override
@@ -125,7 +125,7 @@ public class submachine_gun extends gunbase {
 
     @Override
     public String getgec(int id) {
-        // Id 0 is played on firing and id 1 on reload (pac calls getgec(0) and getgec(1)). Any
+        // Id 0 is played on firing and id 1 on reload (gunpacket calls getgec(0) and getgec(1)). Any
         // other id gives null.
         switch(id) {
             case 0:

@@ -19,17 +19,17 @@ public class packet {
          * Must run before sendserver is used, so both message types are registered on the channel.
          */
         public static void init() {
-            PACKET_CHANNEL.messageBuilder(pa4.class, NetworkDirection.PLAY_TO_SERVER)
-                    .decoder(pa4::new)
-                    .encoder(pa4::bytes)
-                    .consumerMainThread(pa4::handle).add();
-            PACKET_CHANNEL.messageBuilder(pac.class, NetworkDirection.PLAY_TO_SERVER)
-                    .decoder(pac::new)
-                    .encoder(pac::bytes)
-                    .consumerMainThread(pac::handle).add();
+            PACKET_CHANNEL.messageBuilder(carpacket.class, NetworkDirection.PLAY_TO_SERVER)
+                    .decoder(carpacket::new)
+                    .encoder(carpacket::bytes)
+                    .consumerMainThread(carpacket::handle).add();
+            PACKET_CHANNEL.messageBuilder(gunpacket.class, NetworkDirection.PLAY_TO_SERVER)
+                    .decoder(gunpacket::new)
+                    .encoder(gunpacket::bytes)
+                    .consumerMainThread(gunpacket::handle).add();
         }
         /**
-         * Client-side helper that sends a pa4 or pac to the server.
+         * Client-side helper that sends a carpacket or gunpacket to the server.
          */
         public static <M> void sendserver(M packet1) {
             PACKET_CHANNEL.send(packet1,PacketDistributor.SERVER.noArg());

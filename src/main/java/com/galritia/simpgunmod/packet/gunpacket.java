@@ -25,11 +25,11 @@ import software.bernie.geckolib.animatable.GeoItem;
  * Attack, use and reload state from the client. The server updates the ridden Tank and the held
  * gun's NBT from it.
  */
-public class pac {
+public class gunpacket {
     private final boolean attack;
     private final boolean use;
     private final boolean reload;
-    public pac(boolean attack,boolean use,boolean reload){
+    public gunpacket(boolean attack,boolean use,boolean reload){
         this.attack = attack;
         this.reload = reload;
         this.use = use;
@@ -38,7 +38,7 @@ public class pac {
     /**
      * Read order must match bytes(): attack, use, reload.
      */
-    public pac(FriendlyByteBuf buf){
+    public gunpacket(FriendlyByteBuf buf){
         this.attack = buf.readBoolean();
         this.use = buf.readBoolean();
         this.reload = buf.readBoolean();

@@ -12,7 +12,7 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
  * Vehicle input sent from client to server as eight flags. Tank uses the first five and f uses all
  * eight.
  */
-public class pa4 {
+public class carpacket {
     private final boolean forward;
     private final boolean down;
     private final boolean left;
@@ -29,10 +29,10 @@ public class pa4 {
     /**
      * For callers without the extra controls, leverup, leverdown and brake are sent as false.
      */
-    public pa4(boolean forward, boolean down, boolean left, boolean right,boolean boost){
+    public carpacket(boolean forward, boolean down, boolean left, boolean right,boolean boost){
         this(forward,down,left,right,boost,false,false,false);
     }
-    public pa4(boolean forward, boolean down, boolean left, boolean right,boolean boost,boolean leverup,boolean leverdown,boolean brake){
+    public carpacket(boolean forward, boolean down, boolean left, boolean right,boolean boost,boolean leverup,boolean leverdown,boolean brake){
         this.forward = forward;
         this.down = down;
         this.left = left;
@@ -47,7 +47,7 @@ public class pa4 {
      * Read order must match bytes(): forward, down, left, right, boost, leverup, leverdown, brake.
      * Reordering either side scrambles the controls.
      */
-    public pa4(FriendlyByteBuf buf){
+    public carpacket(FriendlyByteBuf buf){
         this.forward = buf.readBoolean();
         this.down = buf.readBoolean();
         this.left = buf.readBoolean();
