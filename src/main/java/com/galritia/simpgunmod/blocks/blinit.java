@@ -20,7 +20,7 @@ public class blinit {
      * Created through IForgeMenuType so the client constructor gets the buffer holding the block
      * position.
      */
-    public static final RegistryObject<MenuType<BioEnergyGeneratorMenu>> BIO_ENERGY_menu = carregistry.MENUREGISTRY.register("bio_energy_menu",
+    public static final RegistryObject<MenuType<BioEnergyGeneratorMenu>> BIO_ENERGY_MENU = carregistry.MENUREGISTRY.register("bio_energy_menu",
             () -> IForgeMenuType.create(BioEnergyGeneratorMenu::new));
 
     /**

@@ -118,9 +118,9 @@ public class carregistry {
                 // The screen bindings run as queued work after client setup, not on the event's
                 // own thread.
                 event.enqueueWork(() -> {
-                        MenuScreens.m_96206_(Tankmenu.get(), (menu, inventory, title) ->
+                        MenuScreens.m_96206_(TANK_MENU.get(), (menu, inventory, title) ->
                                 new tankscreen(menu, inventory, title));
-                        MenuScreens.m_96206_(blinit.BIO_ENERGY_menu.get(), (menu, inventory, title) ->
+                        MenuScreens.m_96206_(blinit.BIO_ENERGY_MENU.get(), (menu, inventory, title) ->
                                 new BioEnergyGeneratorScreen(menu, inventory, title));
 
                 });
@@ -136,7 +136,7 @@ public class carregistry {
 
 
         public static final DeferredRegister<MenuType<?>> MENUREGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "corniergunmod");
-        public static final RegistryObject<MenuType<tankmenu>> Tankmenu = MENUREGISTRY.register("tankmenu",
+        public static final RegistryObject<MenuType<tankmenu>> TANK_MENU = MENUREGISTRY.register("tankmenu",
                 () -> IForgeMenuType.create(tankmenu::new));
 
 

@@ -25,7 +25,7 @@ public class submachine_gun extends gunbase {
             // The renderer is built once when the client extension is created and returned on
             // every getCustomRenderer call. It pairs this gun's geometry and animation files with
             // the assault texture.
-            private final BlockEntityWithoutLevelRenderer renderer = new gunrender(new gunbase_model("geo/submachine_gun_converted.json", "textures/assault.png","animations/submachine_gun.animation.json"));
+            private final BlockEntityWithoutLevelRenderer renderer = new gunrender<gunbase>(new gunbase_model<>("geo/submachine_gun_converted.json", "textures/assault.png","animations/submachine_gun.animation.json"));
 
             @Override
             public BlockEntityWithoutLevelRenderer getCustomRenderer() {

@@ -37,7 +37,7 @@ public class BioEnergyGeneratorMenu extends AbstractContainerMenu {
     }
 
     public BioEnergyGeneratorMenu(int id, Inventory inv, FriendlyByteBuf extraData, ContainerData data) {
-        super(blinit.BIO_ENERGY_menu.get(), id);
+        super(blinit.BIO_ENERGY_MENU.get(), id);
         this.entity = inv.f_35978_;
         this.world = inv.f_35978_.m_9236_();
         this.data = data;

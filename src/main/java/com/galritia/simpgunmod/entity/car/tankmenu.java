@@ -33,7 +33,7 @@ public class tankmenu extends AbstractContainerMenu {
      * server.
      */
     public tankmenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-        super(carregistry.Tankmenu.get(), id);
+        super(carregistry.TANK_MENU.get(), id);
         this.entity = inv.f_35978_;
         this.world = inv.f_35978_.m_9236_();
         IItemHandler internal = new ItemStackHandler(3);
